@@ -1,0 +1,57 @@
+package app.autofill;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.ViewStructure;
+import android.view.WindowManager;
+
+/**
+ * Thin wrappers over platform calls. getSystemService may return null, and callers get that null
+ * unchanged.
+ */
+public abstract class ViewStructureUtils {
+    public static Object getWindowManagerFrom(Activity activity) {
+        return activity.getSystemService(WindowManager.class);
+    }
+
+    public static Object getWindowManagerFromContext(Context context) {
+        return context.getSystemService(WindowManager.class);
+    }
+
+    public static Object getVibratorFromContext(Context context) {
+        return context.getSystemService(Vibrator.class);
+    }
+
+    public static void setIdWithEntry(ViewStructure structure, int i, String string) {
+        // The string fills the second setId argument, and the last two arguments are always null.
+        structure.setId(i, string, (String) null, (String) null);
+    }
+
+    public static void setLongClickableTrue(ViewStructure structure) {
+        structure.setLongClickable(true);
+    }
+
+    public static void setCheckableTrue(ViewStructure structure) {
+        structure.setCheckable(true);
+    }
+
+    public static void setFocusableTrue(ViewStructure structure) {
+        structure.setFocusable(true);
+    }
+
+    public static void setClickableTrue(ViewStructure structure) {
+        structure.setClickable(true);
+    }
+
+    public static void setEnabledFalse(ViewStructure structure) {
+        structure.setEnabled(false);
+    }
+
+    public static void setDimensions(ViewStructure structure, int i, int i2, int i3, int i4) {
+        // Scroll offsets are fixed at 0. i and i2 become left and top, and i3 and i4 become width
+        // and height.
+        structure.setDimens(i, i2, 0, 0, i3, i4);
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.input.handlers;
+
+import a1.m_2;
+
+import app.pulse.Orientation;
+
+import clock.PlayState;
+
+import m1.h_2;
+
+import v0.i_2;
+
+// Scales a drag amount and passes it along one axis to the callback
+public final class FloatStepHandler implements l1.e_2 {
+    /**
+     * Version 0 maps axis 1 to y and axis 2 to x. Other versions map axis 1 to x and axis 2 to a
+     * negated y.
+     */
+    public final int version;
+    public final float scale;
+    public final l1.a_2 stateProvider;
+    public final l1.a_2 orientationProvider;
+    public final int axis;
+    public final i_2 direction;
+    public final l1.a_2 lockedProvider;
+    public final l1.e_2 callback;
+
+    public FloatStepHandler(float scale, l1.a_2 stateProvider, l1.a_2 orientationProvider, int axis, i_2 direction, l1.a_2 lockedProvider, l1.e_2 callback, int version) {
+        this.version = version;
+        this.scale = scale;
+        this.stateProvider = stateProvider;
+        this.orientationProvider = orientationProvider;
+        this.axis = axis;
+        this.direction = direction;
+        this.lockedProvider = lockedProvider;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object i(Object obj1, Object obj2) {
+        // The first argument is only null-checked and otherwise ignored.
+        U.j_2 unused = (U.j_2) obj1;
+        float distance = ((Float) obj2).floatValue();
+
+        switch (this.version) {
+            case 0:
+                h_2.e(unused, "<unused var>");
+                // The drag amount is scaled before mapping, e.g. distance 4 with scale 0.5 gives
+                // 2.
+                float scaledDist = distance * this.scale;
+
+                PlayState ps = (PlayState) this.stateProvider.e();
+                Orientation ori = (Orientation) this.orientationProvider.e();
+                boolean busy = ((Boolean) this.lockedProvider.e()).booleanValue();
+
+                // When locked or outside ordinals 1, 3 and 4, the callback isn't called at all.
+                if (!busy) {
+                    int mode = ps.ordinal();
+                    if (mode == 1 || mode == 3 || mode == 4) {
+                        float xDir = 0.0f;
+                        float yDir = 0.0f;
+                        int axisId = this.axis;
+
+                        // Axis 1 flips the sign for orientation ordinal 1, and axis 2 flips it for
+                        // direction ordinal 1. Any other axis still sends (0, 0).
+                        if (axisId == 1) {
+                            int orId = ori.ordinal();
+                            if (orId != 0) {
+                                if (orId == 1) {
+                                    yDir = -scaledDist;
+                                } else {
+                                    // Orientation or direction ordinals other than 0 and 1 throw
+                                    // U0.c_2.
+                                    U0.c_2 e = new U0.c_2();
+                                    throw e;
+                                }
+                            } else {
+                                yDir = scaledDist;
+                            }
+                        } else if (axisId == 2) {
+                            int dirId = this.direction.ordinal();
+                            if (dirId != 0) {
+                                if (dirId == 1) {
+                                    xDir = -scaledDist;
+                                } else {
+                                    U0.c_2 e = new U0.c_2();
+                                    throw e;
+                                }
+                            } else {
+                                xDir = scaledDist;
+                            }
+                        }
+
+                        Float valX = xDir;
+                        Float valY = yDir;
+                        l1.e_2 actionCb = this.callback;
+                        actionCb.i(valX, valY);
+                    }
+                }
+                return m_2.a;
+            default:
+                h_2.e(unused, "<unused var>");
+                float scaledUpdate = distance * this.scale;
+
+                PlayState ps2 = (PlayState) this.stateProvider.e();
+                Orientation ori2 = (Orientation) this.orientationProvider.e();
+                boolean lock = ((Boolean) this.lockedProvider.e()).booleanValue();
+
+                if (!lock) {
+                    int mode2 = ps2.ordinal();
+                    if (mode2 == 1 || mode2 == 3 || mode2 == 4) {
+                        // The direction is checked for every axis, so an unexpected ordinal throws
+                        // even when axis is 2.
+                        int dirCheck = this.direction.ordinal();
+                        boolean isFirstDirection = false;
+                        if (dirCheck != 0) {
+                            if (dirCheck != 1) {
+                                U0.c_2 e = new U0.c_2();
+                                throw e;
+                            }
+                        } else {
+                            isFirstDirection = true;
+                        }
+
+                        int navAxis = this.axis;
+                        float targetX = 0.0f;
+                        float targetY = 0.0f;
+
+                        // The x sign is negated when exactly one of orientation 1 or direction 1
+                        // holds. With scaled 2: orientation 0 and direction 0 give (2, 0),
+                        // orientation 1 and direction 0 give (-2, 0), and orientation 1 and
+                        // direction 1 give (2, 0).
+                        if (navAxis == 1) {
+                            int orCheck = ori2.ordinal();
+                            if (orCheck != 0) {
+                                if (orCheck == 1) {
+                                    if (isFirstDirection) {
+                                        targetX = -scaledUpdate;
+                                    } else {
+                                        targetX = scaledUpdate;
+                                    }
+                                } else {
+                                    U0.c_2 e = new U0.c_2();
+                                    throw e;
+                                }
+                            } else {
+                                if (isFirstDirection) {
+                                    targetX = scaledUpdate;
+                                } else {
+                                    targetX = -scaledUpdate;
+                                }
+                            }
+                        } else if (navAxis == 2) {
+                            // Axis 2 always sends a negated y, regardless of orientation or
+                            // direction.
+                            targetY = -scaledUpdate;
+                        }
+
+                        Float pX = targetX;
+                        Float pY = targetY;
+                        l1.e_2 cb = this.callback;
+                        // Any axis other than 1 or 2 sends (0, 0).
+                        cb.i(pX, pY);
+                    }
+                }
+                return m_2.a;
+        }
+    }
+}

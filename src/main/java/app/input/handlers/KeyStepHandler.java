@@ -1,0 +1,97 @@
+package app.input.handlers;
+
+import android.view.KeyEvent;
+
+import clock.PlayState;
+
+import m1.h_2;
+
+import util.KeyUtils;
+
+import v0.i_2;
+
+// Maps certain key events to a unit step that is handed to the move callback
+public final class KeyStepHandler implements l1.c_2 {
+    /**
+     * Any PlayState whose ordinal is 1, 3 or 4 counts as active here, the same set
+     * ActionDispatcher and FloatStepHandler use.
+     */
+    public final l1.a_2 playState;
+    public final i_2 layoutDirection;
+    public final l1.a_2 locked;
+    public final l1.a_2 beforeMove;
+    public final l1.e_2 onMove;
+
+    public KeyStepHandler(l1.a_2 playState, i_2 layoutDirection, l1.a_2 locked, l1.a_2 beforeMove, l1.e_2 onMove) {
+        this.playState = playState;
+        this.layoutDirection = layoutDirection;
+        this.locked = locked;
+        this.beforeMove = beforeMove;
+        this.onMove = onMove;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        KeyEvent it = ((T.b_2) obj).a;
+        h_2.e(it, "it");
+        
+        PlayState mode = (PlayState) this.playState.e();
+        boolean processing = ((Boolean) this.locked.e()).booleanValue();
+        
+        // While input is locked, or the action type isn't 2, nothing runs and FALSE is returned.
+        if (processing) return Boolean.FALSE;
+        if (KeyUtils.actionType(it) != 2) return Boolean.FALSE;
+        
+        int ordinal = mode.ordinal();
+        boolean active = ordinal == 1 || ordinal == 3 || ordinal == 4;
+        if (!active) return Boolean.FALSE;
+        
+        boolean isFirstDirection = true;
+        int directionOrdinal = this.layoutDirection.ordinal();
+        
+        // Only direction ordinals 0 and 1 are accepted; any other ordinal throws U0.c_2.
+        if (directionOrdinal != 0) {
+            if (directionOrdinal != 1) {
+                U0.c_2 ex = new U0.c_2();
+                throw ex;
+            }
+            isFirstDirection = false;
+        }
+        
+        long remap = o1.a_2.d(it.getKeyCode());
+        
+        // Key b gives (0, 1) and c gives (0, -1). Key e gives (1, 0) in the first direction and
+        // (-1, 0) otherwise; d is the reverse. Other keys return FALSE.
+        float dx = 0.0f;
+        float dy = 1.0f;
+        if (!T.a_2.a(remap, T.a_2.b)) {
+            if (T.a_2.a(remap, T.a_2.c)) {
+                dy = -1.0f;
+            } else {
+                if (T.a_2.a(remap, T.a_2.e)) {
+                    if (!isFirstDirection) {
+                        dy = -1.0f;
+                    }
+                } else if (!T.a_2.a(remap, T.a_2.d)) {
+                    return Boolean.FALSE;
+                } else {
+                    if (isFirstDirection) {
+                        dy = -1.0f;
+                    }
+                }
+                // Sideways keys move along the first value instead of the second
+                dx = dy;
+                dy = 0.0f;
+            }
+        }
+        
+        // beforeMove runs first and only when a step was produced, so an unmapped key never
+        // triggers it.
+        this.beforeMove.e();
+        Float fKey = dx;
+        Float fVal = dy;
+        l1.e_2 s = this.onMove;
+        s.i(fKey, fVal);
+        return Boolean.TRUE;
+    }
+}

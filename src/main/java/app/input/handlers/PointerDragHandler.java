@@ -1,0 +1,65 @@
+package app.input.handlers;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import v0.i_2;
+
+// Wires the handlers into drag detection, in one of two variants
+public final class PointerDragHandler implements PointerInputEventHandler {
+    /**
+     * The two versions differ in m.e_2 versus m.f_2 and m.c_2.f versus g. Each passes its own
+     * version number to the three handlers it builds.
+     */
+    public final int version;
+    public final l1.a_2 stateProvider;
+    public final l1.a_2 lockedProvider;
+    public final l1.a_2 activeAction;
+    public final l1.a_2 tickingAction;
+    public final float scale;
+    public final l1.a_2 orientationProvider;
+    public final int axis;
+    public final i_2 direction;
+    public final l1.e_2 callback;
+
+    public PointerDragHandler(l1.a_2 stateProvider, l1.a_2 lockedProvider, l1.a_2 activeAction, l1.a_2 tickingAction, float scale, l1.a_2 orientationProvider, int axis, i_2 direction, l1.e_2 callback, int version) {
+        this.version = version;
+        this.stateProvider = stateProvider;
+        this.lockedProvider = lockedProvider;
+        this.activeAction = activeAction;
+        this.tickingAction = tickingAction;
+        this.scale = scale;
+        this.orientationProvider = orientationProvider;
+        this.axis = axis;
+        this.direction = direction;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(U.m_2 scope, e1.d_2 continuation) {
+        switch (this.version) {
+            case 0:
+                // All three handlers share one state provider and one lock provider, so they gate
+                // on the same values. activeAction needs ordinal 1, 3 or 4, while tickingAction
+                // needs TICKING.
+                ActionDispatcher onActive = new ActionDispatcher(this.stateProvider, this.lockedProvider, this.activeAction, 0);
+                StateSupplier onStart = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 0);
+                FloatStepHandler onUpdate = new FloatStepHandler(this.scale, this.stateProvider, this.orientationProvider, this.axis, this.direction, this.lockedProvider, this.callback, 0);
+                float gestureConstant = m.i_2.a_3;
+                Object launcherLogic = b1.i_2.e(scope, 
+                    new m.e_2(onActive, onUpdate, onStart, m.c_2.f, null), continuation);
+                
+                // COROUTINE_SUSPENDED is returned as is so the caller suspends. Otherwise m_2.a is
+                // returned once b1.i_2.e completes.
+                return launcherLogic == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic : a1.m_2.a;
+            default:
+                ActionDispatcher onActive2 = new ActionDispatcher(this.stateProvider, this.lockedProvider, this.activeAction, 1);
+                StateSupplier onStart2 = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 1);
+                FloatStepHandler onUpdate2 = new FloatStepHandler(this.scale, this.stateProvider, this.orientationProvider, this.axis, this.direction, this.lockedProvider, this.callback, 1);
+                float gestureConstant2 = m.i_2.a_3;
+                Object launcherLogic2 = b1.i_2.e(scope, 
+                    new m.f_2(onActive2, onUpdate2, onStart2, m.c_2.g, null), continuation);
+                
+                return launcherLogic2 == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic2 : a1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.input.handlers;
+
+import a1.m_2;
+
+import android.media.AudioManager;
+
+import androidx.lifecycle.N_2;
+
+import audio.AudioAction;
+
+import clock.PieceColor;
+import clock.PlayState;
+
+import app.timer.TimerTickContinuation;
+import app.timer.TimerViewModel;
+
+import util.KeyUtils;
+
+// Runs the action while the clock is ticking and input isn't locked, or hands the turn to the other side
+public final class StateSupplier implements l1.a_2 {
+    /**
+     * Versions 0 and 1 read first as state and second as the lock. Any other version treats first
+     * as TimerViewModel, second as AudioManager and third as AudioAction.
+     */
+    public final int version;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public StateSupplier(Object first, Object second, Object third, int version) {
+        this.version = version;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object e() {
+        boolean busy;
+        switch (this.version) {
+            case 0:
+                PlayState ps = (PlayState) ((l1.a_2) this.first).e();
+                busy = (Boolean) ((l1.a_2) this.second).e();
+                if (!busy) {
+                    // Only TICKING counts here, not the wider 1/3/4 set the other handlers accept.
+                    if (ps == PlayState.TICKING) {
+                        ((l1.a_2) this.third).e();
+                    }
+                }
+                return m_2.a;
+            case 1:
+                PlayState ps2 = (PlayState) ((l1.a_2) this.first).e();
+                busy = (Boolean) ((l1.a_2) this.second).e();
+                if (!busy) {
+                    if (ps2 == PlayState.TICKING) {
+                        ((l1.a_2) this.third).e();
+                    }
+                }
+                return m_2.a;
+            default:
+                TimerViewModel viewModel = (TimerViewModel) this.first;
+                w1.Y_2 job = viewModel.pendingJob;
+                // This is skipped when no job is pending; a new job is always stored in pendingJob
+                // further down.
+                if (job != null) job.a(null);
+
+                v1.e_2 now = viewModel.timeSource.a();
+                long remaining = v1.a_2.g(viewModel.deadline.a(now), viewModel.currentSeconds);
+                v1.a_2 left = new v1.a_2(remaining);
+
+                // Remaining time is capped at 35999 seconds
+                v1.a_2 cap = new v1.a_2(b1.i_2.J(35999, v1.c_2.SECONDS));
+                // 35999 seconds is 9 h 59 min 59 s. Any larger remainder is clipped to it.
+                if (left.compareTo(cap) > 0) left = cap;
+                viewModel.setCurrentDuration(left.d);
+
+                // Switch the side to move until the state update succeeds
+                while (true) {
+                    z1.J_2 turn = viewModel.colorState;
+                    Object old = turn.getValue();
+                    PieceColor color = (PieceColor) old;
+                    PieceColor next;
+                    int shift = color.ordinal();
+                    if (shift != 0) {
+                        if (shift != 1) {
+                            U0.c_2 ex = new U0.c_2();
+                            throw ex;
+                        } else {
+                            next = PieceColor.WHITE;
+                        }
+                    } else {
+                        next = PieceColor.BLACK;
+                    }
+                    Object ptr = next;
+                    B1.v_2 ph = A1.c_2.b;
+                    // A null value is replaced by A1.c_2.b before the compare.
+                    if (old == null) {
+                        old = ph;
+                    }
+                    if (turn.i(old, ptr)) break;
+                }
+
+                // This reads the duration back after setCurrentDuration, so the new deadline uses
+                // the capped value.
+                long seconds = viewModel.getCurrentDuration();
+                int durationConstant = v1.d_2.b;
+                v1.e_2 reset = new v1.e_2(b1.i_2.I(now.d, v1.c_2.NANOSECONDS, seconds));
+                viewModel.deadline = reset;
+                viewModel.pendingJob = w1.u_2.l(N_2.f(viewModel), null, 
+                    new TimerTickContinuation(viewModel, null), 3);
+
+                // The audio action is sent only after the new deadline and job are in place.
+                KeyUtils.sendToAudio((AudioManager) this.second, (AudioAction) this.third);
+                return m_2.a;
+        }
+    }
+}

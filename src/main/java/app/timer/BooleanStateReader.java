@@ -1,0 +1,29 @@
+package app.timer;
+
+import u.H0_2;
+
+/**
+ * Both kinds return the same Boolean, so kind never changes the result. A non-Boolean state fails
+ * the cast.
+ */
+public final class BooleanStateReader implements l1.a_2 {
+    @Override
+    public final Object e() {
+        switch (kind) {
+            case 0: {
+                return (Boolean) state.getValue();
+            }
+            default: {
+                return (Boolean) state.getValue();
+            }
+        }
+    }
+
+    public final H0_2 state;
+    public final int kind;
+
+    public BooleanStateReader(final H0_2 state, final int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+}

@@ -1,0 +1,57 @@
+package app.timer;
+
+import orientation.Handle;
+import orientation.LifecycleHandle;
+import orientation.Mode;
+
+import u.S_2;
+import u.X_2;
+import u.Y_2;
+
+/**
+ * Kind fixes both the input type and the target type. 0 takes a float for X_2, 1 an int for Y_2, 2
+ * a Mode for S_2, and any other kind starts a lifecycle effect.
+ */
+public final class EffectCallbacks implements l1.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public EffectCallbacks(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object k(final Object inval) {
+        switch (kind) {
+            case 0: {
+                // Unboxing a null input throws NullPointerException, here and in kind 1.
+                float floatValue = (Float) inval;
+                ((X_2) target).h(floatValue);
+                return a1.m_2.a;
+            }
+            case 1: {
+                int intValue = (Integer) inval;
+                ((Y_2) target).g(intValue);
+                return a1.m_2.a;
+            }
+
+            case 2: {
+                Mode mode = (Mode) inval;
+                m1.h_2.e(mode, "it");
+                ((S_2) target).setValue(mode);
+                return a1.m_2.a;
+            }
+
+            default: {
+                O0.h_2 effectScope = (O0.h_2) inval;
+                m1.h_2.e(effectScope, "$this$LifecycleStartEffect");
+                Handle handle = (Handle) target;
+                // The handle is enabled before it is wrapped, so it is already active when the
+                // LifecycleHandle is returned.
+                handle.enable();
+                return new LifecycleHandle(effectScope, handle);
+            }
+        }
+    }
+}

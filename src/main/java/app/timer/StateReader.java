@@ -1,0 +1,99 @@
+package app.timer;
+
+import app.pulse.Orientation;
+
+import state.PieceColor;
+import state.PlayState;
+import state.ResetMode;
+
+import orientation.Mode;
+
+import u.H0_2;
+import u.S_2;
+
+/**
+ * Reads one state holder, and kind picks the cast or derived value. Kinds 4, 7 and any unlisted
+ * kind all return the Orientation. A wrongly typed state fails the cast.
+ */
+public final class StateReader implements l1.a_2 {
+    @Override
+    public final Object e() {
+        switch (kind) {
+            case 0: {
+                // Kinds 0 and 1 both rewrap the raw long in a new v1.a_2.
+                long raw = ((v1.a_2) state.getValue()).d;
+                return new v1.a_2(raw);
+            }
+
+            case 1: {
+                long raw = ((v1.a_2) state.getValue()).d;
+                return new v1.a_2(raw);
+            }
+
+            case 2:
+                return (PlayState) state.getValue();
+
+            case 3:
+                return (PieceColor) state.getValue();
+
+            case 4:
+                return (Orientation) state.getValue();
+
+            case 5:
+                return (ResetMode) state.getValue();
+            case 6:
+                return (Mode) state.getValue();
+            case 7:
+                return (Orientation) state.getValue();
+            // Kind 8 writes rather than reads. Ordinal 0 becomes RIGHT and ordinal 1 becomes LEFT.
+            // Any other ordinal throws before setValue, so the state is unchanged.
+            case 8: {
+                S_2 orientationState = this.state;
+                int ordinal = ((Orientation) orientationState.getValue()).ordinal();
+                Orientation state2;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new U0.c_2();
+                    }
+                    state2 = Orientation.LEFT;
+                } else {
+                    state2 = Orientation.RIGHT;
+                }
+                orientationState.setValue(state2);
+                return a1.m_2.a;
+            }
+            case 9:
+                // True for every play state except FULL_RESET.
+                return ((PlayState) state.getValue()) != PlayState.FULL_RESET;
+            case 10: {
+                if (((PlayState) state.getValue()) == PlayState.TICKING) {
+                    return true;
+                }
+                return false;
+            }
+            case 11: {
+                {
+                    H0_2 playState = this.state;
+                    // True only for PAUSED or FINISHED.
+                    if ((((PlayState) playState.getValue()) == PlayState.PAUSED)
+                            || (((PlayState) playState.getValue()) == PlayState.FINISHED)) {
+                        return true;
+                    }
+                    return false;
+                }
+            }
+            case 12:
+                return (PlayState) state.getValue();
+        }
+        // Unlisted kinds fall through to this Orientation read.
+        return (Orientation) state.getValue();
+    }
+
+    public final S_2 state;
+    public final int kind;
+
+    public StateReader(final S_2 state, final int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+}

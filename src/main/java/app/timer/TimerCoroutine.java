@@ -1,0 +1,103 @@
+package app.timer;
+
+import state.PieceColor;
+import state.PlayState;
+import state.ResetMode;
+
+import u.S_2;
+
+import util.KeyUtils;
+
+import w1.Y_2;
+
+import z1.J_2;
+
+/**
+ * Applies the current reset mode to the view model. Ordinal 0 pauses, 1 resets, and anything else
+ * throws.
+ */
+public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
+    @Override
+    public final Object k(final Object p0) {
+        e1.d_2 continuation2 = (e1.d_2) p0;
+        // Builds a fresh instance with the given continuation and runs it at once with unit, so
+        // this instance's progress is never reused.
+        TimerCoroutine timerCoroutine = new TimerCoroutine(this.viewModel, this.resetModeState, continuation2);
+        a1.m_2 unit = a1.m_2.a;
+        timerCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(final Object result) {
+        // A failure result is rethrown before any state changes.
+        KeyUtils.throwOnFailure(result);
+        int ordinal = ((ResetMode) this.resetModeState.getValue()).ordinal();
+        TimerViewModel viewModel = this.viewModel;
+        J_2 runState = viewModel.runState;
+        if (ordinal == 0) {
+            Y_2 pendingJob = viewModel.pendingJob;
+            if (pendingJob != null) {
+                pendingJob.a(null);
+            }
+            // The new value is computed from deadline and a fresh time mark before PAUSED is
+            // published.
+            viewModel.setDeadline(viewModel.deadline.a(viewModel.timeSource.a()));
+            runState.getClass();
+            runState.i(null, PlayState.PAUSED);
+            TimerViewModel.adjustTime(viewModel, 0.0F, 0.0F, 3);
+        } else if (ordinal == 1) {
+            Y_2 pendingJob2 = viewModel.pendingJob;
+            if (pendingJob2 != null) {
+                pendingJob2.a(null);
+            }
+            PlayState state;
+            // Only a reset made while already in SOFT_RESET restores the default minutes and
+            // seconds. A first reset keeps the current ones.
+            if (runState.getValue() == PlayState.SOFT_RESET) {
+                state = PlayState.SOFT_RESET;
+                viewModel.currentMinutes = viewModel.defaultMinutes;
+                viewModel.currentSeconds = viewModel.defaultSeconds;
+            } else {
+                state = PlayState.SOFT_RESET;
+            }
+            // Both sources receive the same duration, built from the current minutes and seconds.
+            v1.a_2 value = new v1.a_2(v1.a_2.g(viewModel.currentMinutes, viewModel.currentSeconds));
+            J_2 minutesSource = viewModel.minutesSource;
+            minutesSource.getClass();
+            minutesSource.i(null, value);
+            v1.a_2 value2 = new v1.a_2(v1.a_2.g(viewModel.currentMinutes, viewModel.currentSeconds));
+            J_2 secondsSource = viewModel.secondsSource;
+            secondsSource.getClass();
+            secondsSource.i(null, value2);
+
+            // The colour returns to WHITE on every reset.
+            PieceColor w = PieceColor.WHITE;
+            J_2 colorSource = viewModel.colorSource;
+            colorSource.getClass();
+            colorSource.i(null, w);
+
+            // When current equals default, the state becomes FULL_RESET instead. A second reset in
+            // a row therefore always ends there, because it copies the defaults first.
+            boolean boolean1 = (viewModel.currentMinutes == viewModel.defaultMinutes) && (viewModel.currentSeconds == viewModel.defaultSeconds);
+            J_2 runState2 = viewModel.runState;
+            PlayState value3 = state;
+            if (boolean1) {
+                value3 = PlayState.FULL_RESET;
+            }
+            runState2.i(null, value3);
+        } else {
+            throw new U0.c_2();
+        }
+        return a1.m_2.a;
+    }
+
+    public final TimerViewModel viewModel;
+    public final S_2 resetModeState;
+
+    public TimerCoroutine(final TimerViewModel viewModel, final S_2 resetModeState, final e1.d_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+        this.resetModeState = resetModeState;
+    }
+}

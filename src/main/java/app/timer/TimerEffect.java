@@ -1,0 +1,90 @@
+package app.timer;
+
+import android.media.AudioManager;
+
+import androidx.lifecycle.N_2;
+
+import state.PlayState;
+
+import util.KeyUtils;
+
+import w1.Y_2;
+import w1.u_2;
+
+import z1.J_2;
+
+/**
+ * Kind 0 restarts timing on the view model. Any other kind reacts to the play state that supplier
+ * returns.
+ */
+public final class TimerEffect implements l1.a_2 {
+    public final int kind;
+
+    @Override
+    public final Object e() {
+        a1.m_2 unit = a1.m_2.a;
+
+        if (kind == 0) {
+            // Called only for its effect; kind 0 ignores the result.
+            supplier.e();
+            TimerViewModel vm = (TimerViewModel) first;
+
+            Y_2 job = vm.pendingJob;
+            // The earlier job, if any, gets a(null) before pendingJob is overwritten by the new
+            // launch.
+            if (job != null) job.a(null);
+
+            v1.e_2 ts = vm.timeSource.a();
+            long current = vm.getCurrentDuration();
+            int tc = v1.d_2.b;
+            // The deadline comes from a fresh time mark and the current duration, and is set
+            // before the state turns TICKING.
+            long unitNs = b1.i_2.I(ts.d, v1.c_2.NANOSECONDS, current);
+            vm.deadline = new v1.e_2(unitNs);
+
+            J_2 runState = vm.runState;
+            runState.getClass();
+            // TICKING is published before the job is launched.
+            runState.i(null, PlayState.TICKING);
+            vm.pendingJob = u_2.l(N_2.f(vm), null, new TimerRestartContinuation(vm,
+                            null), 3);
+            KeyUtils.adjustVolume((AudioManager) second, (R.a_2) third);
+            return unit;
+        }
+
+        PlayState playState = (PlayState) supplier.e();
+        // Nothing runs when first yields true. Otherwise ordinal 0 calls third; 1, 3 and 4 call
+        // second; 2 does nothing; any other ordinal throws.
+        if (!(Boolean) ((l1.a_2) first).e()) {
+            int ordinal = playState.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        return unit;
+                    }
+                    if (ordinal != 3 && ordinal != 4) {
+                        throw new U0.c_2();
+                    }
+                }
+                ((l1.a_2) second).e();
+            }
+            else {
+                ((l1.a_2) third).e();
+            }
+        }
+        return unit;
+    }
+
+    public final l1.a_2 supplier;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TimerEffect(l1.a_2 supplier, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.supplier = supplier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,72 @@
+package app.window;
+
+import a1.m_2;
+
+import l1.e_2;
+
+import net.leodesouza.blitz.MainActivity;
+
+import u.N_2;
+import u.j_2;
+import u.k_2;
+
+import support.ComposeSupport;
+
+/**
+ * Builds the two screen-flag actions for the activity and passes them to timerScreen, with zeros
+ * for the numbers and no view model.
+ */
+public final class KeepScreenOnContent implements e_2 {
+    public final MainActivity activity;
+
+    public KeepScreenOnContent(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(final Object composer, final Object i) {
+        k_2 composer2 = (k_2) composer;
+        // Only this case skips: the low two bits of i equal 2 (for example i = 6) and w() returns
+        // true. Any other value rebuilds the content.
+        if ((((Number) i).intValue() & 0x3) == 0x2 && composer2.w()) {
+            composer2.L();
+        } else {
+            composer2.O(-1311788117);
+            MainActivity mainActivity = this.activity;
+            boolean changed = composer2.e(mainActivity);
+            Object rememberedValue = composer2.G();
+            N_2 empty = j_2.a;
+            // A new action is built only when the activity changed or nothing is stored yet.
+            // Repeated calls reuse one instance per activity.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new WindowFlagAction(0, mainActivity);
+                composer2.W(rememberedValue);
+            }
+            l1.a_2 keepScreenOn = (l1.a_2) rememberedValue;
+            // Each O(...) group is closed with o(false) before the next one opens, so keep them
+            // paired.
+            composer2.o(false);
+            composer2.O(-1311785811);
+            boolean changed2 = composer2.e(mainActivity);
+            Object rememberedValue2 = composer2.G();
+            // Same caching as above, for the action that clears the flag.
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new WindowFlagAction(1, mainActivity);
+                composer2.W(rememberedValue2);
+            }
+            l1.a_2 allowScreenOff = (l1.a_2) rememberedValue2;
+            composer2.o(false);
+            ComposeSupport.timerScreen(
+                    0,
+                    0,
+                    0,
+                    0.0f,
+                    keepScreenOn,
+                    allowScreenOff,
+                    null,
+                    composer2,
+                    0);
+        }
+        return m_2.a;
+    }
+}

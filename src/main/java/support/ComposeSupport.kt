@@ -1,0 +1,1381 @@
+package support
+
+import B1.s_2
+
+import M0.b_2
+
+import a1.n_2
+
+import android.content.Context
+import android.content.res.Configuration
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.StrictMode
+import android.util.Log
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.U_2
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.Z_2
+
+import b0.l0_2
+
+import b1.t_2
+
+import clock.BackAction
+import clock.ClockCommand
+import clock.ClockScreenRestarter
+import clock.ClockViewModel
+import clock.ClockViewModelInitializer
+import clock.DerivedStateReader
+import app.timer.FloatStateReader
+import clock.LeanStartAction
+import clock.LeanStopAction
+import clock.SaveReference
+import clock.StateAccessor
+import clock.StateUpdater
+
+import input.KeyHandler
+import input.PlayAction
+import input.PointerHandler
+
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Method
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.util.Collections
+
+import l1.c_2
+import l1.e_2
+
+import lean.BackHandlerRestarter
+import lean.DefaultLeanAction
+import lean.LeanEffectBlock
+import lean.LeanEffectRestarter
+import lean.LeaningSide
+import lean.LeaningSideObserverRestarter
+import lean.StartSide
+
+import playback.PlayState
+
+import state.IntStateReader
+
+import u.j_2
+import u.k_2
+
+import v0.i_2
+
+import w1.l_2
+
+abstract class ComposeSupport {
+    abstract fun onEvent(event: F0.d_2)
+
+    abstract fun onFailure(throwable: Throwable)
+
+    abstract fun resolveValue(filter: Z.f_2): Any?
+
+    abstract fun matchesFilter(filter: Z.f_2): Boolean
+
+    companion object {
+        @JvmField
+        var sFallbackMethod: Method? = null
+
+        @JvmField
+        var sIsSupported: Boolean = false
+
+        /**
+         * Maps the whole file read-only from offset 0, and the mapping stays usable after the
+         * stream and descriptor are closed. Returns null when the resolver gives no descriptor or
+         * an IOException occurs. Other exceptions, such as SecurityException, propagate.
+         */
+        @JvmStatic
+        fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
+            val resolver = context.contentResolver
+
+            return try {
+                resolver.openFileDescriptor(uri, "r", null)?.use { parcelFileDescriptor ->
+                    FileInputStream(parcelFileDescriptor.fileDescriptor).use { inputStream ->
+                        val channel = inputStream.channel
+                        val size = channel.size()
+                        channel.map(FileChannel.MapMode.READ_ONLY, 0L, size)
+                    }
+                }
+            } catch (e: IOException) {
+                null
+            }
+        }
+
+        /**
+         * Reads the font's table directory, finds the "meta" table, and inside it the first data
+         * map tagged "Emji" or "emji". Returns a b_2 pointing at that payload. Throws IOException
+         * when either is missing or the directory lists more than 100 tables.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun parseFontTable(buffer: MappedByteBuffer): b_2 {
+            // Works on a duplicate, so the caller's buffer keeps its own position and byte order.
+            // Both share the same bytes, and the returned b_2 holds this duplicate.
+            val byteBuffer = buffer.duplicate()
+            byteBuffer.order(ByteOrder.BIG_ENDIAN)
+
+            // Skip the sfnt version
+            byteBuffer.position(byteBuffer.position() + 4)
+            // The table count is an unsigned 16-bit field, so it is masked to 0..65535 before the
+            // range check.
+            val count = byteBuffer.short.toInt() and 0xffff
+
+            if (count > 100) {
+                throw IOException("Cannot read metadata.")
+            }
+            // Skip searchRange, entrySelector and rangeShift
+            byteBuffer.position(byteBuffer.position() + 6)
+
+            var metadataOffset = -1L
+            // Each directory record is 16 bytes: tag, checksum, offset and length. Only the first
+            // record tagged "meta" is used.
+            for (i in 0 until count) {
+                val tag = byteBuffer.int
+                // Skip checksum.
+                byteBuffer.position(byteBuffer.position() + 4)
+                // Offsets are unsigned 32-bit values. Masking keeps offsets above 0x7fffffff
+                // positive instead of negative.
+                val offset = byteBuffer.int.toLong() and 0xffffffffL
+                // Skip length of table.
+                byteBuffer.position(byteBuffer.position() + 4)
+                // "meta"
+                if (1835365473 == tag) {
+                    metadataOffset = offset
+                    break
+                }
+            }
+            if (metadataOffset != -1L) {
+                // The skip is relative to the current position and lands exactly on
+                // metadataOffset. Example: after the 12-byte header and three 16-byte records the
+                // position is 60, so an offset of 300 gives a skip of 240.
+                val skip = (metadataOffset - byteBuffer.position()).toInt()
+                byteBuffer.position(byteBuffer.position() + skip)
+                // Skip version, flags and reserved
+                byteBuffer.position(byteBuffer.position() + 12)
+                // Count of 12-byte data-map records that follow, each holding a tag, an offset
+                // from the start of the meta table, and a length.
+                val tablesCount = byteBuffer.int.toLong() and 0xffffffffL
+                var i = 0
+                while (i < tablesCount) {
+                    val tag = byteBuffer.int
+                    val dataOffset = byteBuffer.int.toLong() and 0xffffffffL
+                    // Skip dataLength
+                    byteBuffer.int
+                    // "Emji" or "emji"
+                    if (1164798569 != tag && 1701669481 != tag) {
+                        i++
+                        continue
+                    }
+                    // Data-map offsets count from the start of the meta table, so the absolute
+                    // position is metadataOffset plus dataOffset.
+                    byteBuffer.position((dataOffset + metadataOffset).toInt())
+                    val table = b_2()
+                    // The payload is little-endian, unlike the big-endian headers read so far. The
+                    // switch also applies to everything later read through table.b.
+                    byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
+                    // Data offset from beginning of the Type MetaTable.
+                    val offset = byteBuffer.getInt(byteBuffer.position())
+                    // getInt with an index does not move the position. The value found there is
+                    // added to the position to give the root: position 400 holding 12 puts the
+                    // root at 412.
+                    val tablePosition = byteBuffer.position() + offset
+                    table.b = byteBuffer
+                    table.a = tablePosition
+                    // c lies before the root by the signed int stored at the root. A root at 412
+                    // holding 8 gives c = 404, and d is the 16-bit value at 404.
+                    table.c = tablePosition - byteBuffer.getInt(tablePosition)
+                    table.d = table.b.getShort(table.c).toInt()
+                    return table
+                }
+            }
+
+            // Reached when there is no meta table, or when no data map in it has a matching tag.
+            throw IOException("Cannot read metadata.")
+        }
+
+        /**
+         * Math.round maps NaN to 0, so NaN is rejected first. Ties round up (2.5 gives 3, -2.5
+         * gives -2), and values beyond the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE.
+         */
+        @JvmStatic
+        fun roundToInt(value: Float): Int {
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            return Math.round(value)
+        }
+
+        @JvmStatic
+        fun runSuspending(coroutine: s_2, receiver: s_2, block: e_2): Any? {
+            // A throw from block is wrapped in l_2 instead of escaping, and is then handed to
+            // coroutine.S like any other result.
+            val result: Any? = try {
+                block.i(receiver, coroutine)
+            } catch (e: Throwable) {
+                l_2(e, false)
+            }
+            var outcome: Any? = f1.a_2.COROUTINE_SUSPENDED
+            // The suspension marker is returned as-is when block suspended, or when S answers
+            // w1.u_2.e.
+            if (result !== outcome) {
+                val state = coroutine.S(result)
+                if (state !== w1.u_2.e) {
+                    // An l_2 coming back from S has its a rethrown. Any other state is returned
+                    // through w1.u_2.p.
+                    if (state is l_2) {
+                        throw state.a
+                    }
+                    outcome = w1.u_2.p(state)
+                }
+            }
+            return outcome
+        }
+
+        /**
+         * Rounds to one decimal place: decimals is always 1, so multiplier is 10. Example: 2.46
+         * scales to 24.6 and truncates to 24; the remainder 0.6 rounds up, giving "2.5". toInt
+         * truncates toward zero, so for -2.46 the remainder is -0.6 and the result is "-2.4".
+         */
+        @JvmStatic
+        fun formatFloat(value: Float): String {
+            if (value.isNaN()) {
+                return "NaN"
+            }
+            if (value.isInfinite()) {
+                return if (value < 0.0f) "-Infinity" else "Infinity"
+            }
+            val decimals = Math.max(1, 0)
+            val multiplier = Math.pow(10.0, decimals.toDouble()).toFloat()
+            val scaled = value * multiplier
+            val truncated = scaled.toInt()
+            val roundedValue = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
+            return if (decimals > 0) roundedValue.toString() else roundedValue.toInt().toString()
+        }
+
+        /**
+         * Reads the 64 bits as unsigned: the top 53 bits scaled by 2048, plus the low 11 bits.
+         * ushr keeps the high part non-negative, so -1L gives 2^64 - 1, about
+         * 1.8446744073709552E19, not -1.0.
+         */
+        @JvmStatic
+        fun unpackToDouble(packedDouble: Long): Double {
+            return (packedDouble ushr 11).toDouble() * 2048 + (packedDouble and 0x7ffL)
+        }
+
+        @JvmStatic
+        fun throwUnsupported() {
+            throw UnsupportedOperationException()
+        }
+
+        @JvmStatic
+        fun LeanEffect(
+            enabledProvider: l1.a_2,
+            onStart: c_2,
+            onStop: c_2,
+            onEach: c_2?,
+            onSideChanged: c_2,
+            onValueChanged: c_2,
+            composer: k_2,
+            changed: Int
+        ) {
+            composer.P(-1218023953)
+            val eachAction: c_2?
+            if (((changed or (if (composer.g(enabledProvider)) 4 else 2) or (if (composer.g(onStart)) 32 else 16) or
+                        (if (composer.g(onStop)) 256 else 128) or 0x400) and 0x12493) == 74898 && composer.w()
+            ) {
+                composer.L()
+                eachAction = onEach
+            } else {
+                composer.M(-127, null, 0, null)
+                val empty = j_2.a
+                if ((changed and 1) != 0 && !composer.v()) {
+                    composer.L()
+                    eachAction = onEach
+                } else {
+                    // On this path the passed onEach is ignored: a DefaultLeanAction(1, null) is
+                    // created once and reused for this call site.
+                    composer.O(-1669124409)
+                    var rememberedAction = composer.G()
+                    if (rememberedAction === empty) {
+                        rememberedAction = DefaultLeanAction(1, null)
+                        composer.W(rememberedAction)
+                    }
+                    eachAction = rememberedAction as c_2
+                    composer.o(false)
+                }
+                composer.p()
+                val enabled = enabledProvider.e() as Boolean
+                composer.O(-1669118011)
+                val keysChanged = composer.g(onStart) or composer.g(onStop) or composer.g(eachAction)
+                var rememberedBlock = composer.G()
+                // The block is rebuilt only when g reports onStart, onStop or eachAction changed.
+                // A new onValueChanged or onSideChanged alone leaves the block holding the earlier
+                // ones.
+                if (keysChanged || rememberedBlock === empty) {
+                    val block = LeanEffectBlock(onStart, onStop, eachAction, onValueChanged, onSideChanged, null)
+                    composer.W(block)
+                    rememberedBlock = block
+                }
+                val effectBlock = rememberedBlock as e_2
+                composer.o(false)
+                t_2.d(enabled, effectBlock, composer, 0)
+            }
+            val restartScope = composer.q()
+            if (restartScope != null) {
+                // Stores eachAction, the resolved action, rather than the onEach that was passed
+                // in.
+                restartScope.d = LeanEffectRestarter(
+                    enabledProvider, onStart, onStop, eachAction, onSideChanged, onValueChanged, changed
+                )
+            }
+        }
+
+        /**
+         * changed is read as three-bit groups per argument starting at bit 1: steps, warnings,
+         * limit and dragScale at bits 1 to 12, onStart at 13 to 15, onEnd at 16 to 18, and
+         * viewModel at 19 to 21.
+         */
+        @JvmStatic
+        fun ClockScreen(
+            steps: Int,
+            warnings: Int,
+            limit: Int,
+            dragScale: Float,
+            onStart: l1.a_2,
+            onEnd: l1.a_2,
+            viewModel: ClockViewModel?,
+            composer: k_2,
+            changed: Int
+        ) {
+            var currentSteps = steps
+            var currentWarnings = warnings
+            var currentLimit = limit
+            var currentDragScale = dragScale
+            composer.P(-411357300)
+            // 0xdb6 sets both low flags for the four numeric arguments, and 0x80000 sets
+            // viewModel's low flag, so only onStart and onEnd can hold back skipping. onStart
+            // contributes 16384 when g is true and 8192 otherwise; onEnd contributes 131072 or
+            // 65536.
+            val dirty = changed or 0xdb6 or (if (composer.g(onStart)) 16384 else 8192) or
+                    (if (composer.g(onEnd)) 131072 else 65536) or 0x80000
+            val model: ClockViewModel?
+            if ((0x92493 and dirty) == 599186 && composer.w()) {
+                composer.L()
+                model = viewModel
+            } else {
+                composer.M(-127, null, 0, null)
+                val empty = j_2.a
+                val flags: Int
+                if ((changed and 1) != 0 && !composer.v()) {
+                    composer.L()
+                    flags = dirty and 0x380000.inv()
+                    model = viewModel
+                } else {
+                    composer.O(1449785904)
+                    var rememberedInitializer = composer.G()
+                    if (rememberedInitializer === empty) {
+                        rememberedInitializer = ClockViewModelInitializer()
+                        composer.W(rememberedInitializer)
+                    }
+                    val initializer = rememberedInitializer as c_2
+                    composer.o(false)
+                    composer.M(419377738, null, 0, null)
+                    composer.M(-584162872, null, 0, null)
+                    // Uses the owner from Q0.b_2.a. When that is null, it falls back to one found
+                    // from the current View. With neither, the call throws IllegalStateException.
+                    var owner = composer.i(Q0.b_2.a) as Y_2?
+                    if (owner == null) {
+                        composer.M(1382572291, null, 0, null)
+                        val view = composer.i(AndroidCompositionLocals_androidKt.f) as View
+                        owner = t1.h_2.O(t1.h_2.Q(t1.h_2.P(view, Z_2.h), Z_2.i)) as Y_2?
+                        composer.o(false)
+                    }
+                    composer.o(false)
+                    if (owner == null) {
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    }
+                    val modelClass = m1.s_2.a(ClockViewModel::class.java)
+                    val initializers = LinkedHashMap<m1.e_2, P0.d_2>()
+                    val initializerClass = m1.s_2.a(ClockViewModel::class.java)
+                    if (initializers.containsKey(initializerClass)) {
+                        throw IllegalArgumentException(
+                            "A `initializer` with the same `clazz` has already been added: " +
+                                    qualifiedName(initializerClass) + "."
+                        )
+                    }
+                    initializers.put(initializerClass, P0.d_2(initializerClass, initializer))
+                    val initializerArray = initializers.values.toTypedArray()
+                    val factory = C.c_2(*initializerArray)
+                    val extras: P0.b_2 = if (owner is androidx.lifecycle.k_2) {
+                        (owner as b.k_2).c()
+                    } else {
+                        P0.a_2.b
+                    }
+                    composer.M(1673618944, null, 0, null)
+                    // The owner must also be a b.k_2; the cast throws otherwise.
+                    val store = (owner as b.k_2).d()
+                    val provider = B.l_2(store, factory, extras)
+                    val className = qualifiedName(modelClass)
+                        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                    // The key has the lifecycle library's default-key form, so a default lookup of
+                    // ClockViewModel on the same store returns this instance rather than creating
+                    // a second one.
+                    val created: U_2 = provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
+                    composer.o(false)
+                    composer.o(false)
+                    model = created as ClockViewModel
+                    // Clears viewModel's group (bits 19 to 21) from the flags handed on below.
+                    flags = dirty and 0x380000.inv()
+                    // On this path the passed steps, warnings, limit, dragScale and viewModel are
+                    // all replaced. The numbers become 5, 3, 100 and 0.01f, and the model comes
+                    // from the owner's store. The restarter stores these replaced values.
+                    currentSteps = 5
+                    currentWarnings = 3
+                    currentLimit = 100
+                    currentDragScale = 0.01f
+                }
+                composer.p()
+                val orientation = (composer.i(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
+                val layoutDirection = composer.i(l0_2.n) as i_2
+                val systemService = (composer.i(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("audio")
+                val audioManager = systemService as AudioManager
+                val feedback = composer.i(l0_2.l) as R.a_2
+                // On the path that keeps the passed viewModel, a null model throws here.
+                val displayState = a.a_2.k(model!!.displayState, composer)
+                val configState = a.a_2.k(model.configState, composer)
+                val clockState = a.a_2.k(model.clockState, composer)
+                val statusState = a.a_2.k(model.statusState, composer)
+
+                // Initial states are orientation 0, leaning RIGHT, start side from the layout
+                // direction, value 0f and PAUSE. Each is created once per call site and kept
+                // afterwards.
+                composer.O(1449808030)
+                var rememberedOrientation = composer.G()
+                if (rememberedOrientation === empty) {
+                    rememberedOrientation = u.Y_2(0)
+                    composer.W(rememberedOrientation)
+                }
+                val deviceOrientationState = rememberedOrientation as u.Y_2
+                composer.o(false)
+
+                composer.O(1449809867)
+                var rememberedLeaningSide = composer.G()
+                if (rememberedLeaningSide === empty) {
+                    rememberedLeaningSide = u.b_2.k(LeaningSide.RIGHT)
+                    composer.W(rememberedLeaningSide)
+                }
+                val leaningSideState = rememberedLeaningSide as u.S_2
+                composer.o(false)
+
+                composer.O(1449812477)
+                var rememberedStartSide = composer.G()
+                if (rememberedStartSide === empty) {
+                    // Chosen only at first composition. A later layout direction change does not
+                    // update startSideState. Ordinals other than 0 and 1 throw.
+                    rememberedStartSide = when (layoutDirection.ordinal) {
+                        0 -> u.b_2.k(StartSide.LEFT)
+                        1 -> u.b_2.k(StartSide.RIGHT)
+                        else -> throw U0.c_2()
+                    }
+                    composer.W(rememberedStartSide)
+                }
+                val startSideState = rememberedStartSide as u.S_2
+                composer.o(false)
+
+                composer.O(1449819425)
+                var rememberedValue = composer.G()
+                if (rememberedValue === empty) {
+                    rememberedValue = u.X_2(0.0f)
+                    composer.W(rememberedValue)
+                }
+                val valueState = rememberedValue as u.X_2
+                composer.o(false)
+
+                composer.O(1449821482)
+                var rememberedPlayState = composer.G()
+                if (rememberedPlayState === empty) {
+                    rememberedPlayState = u.b_2.k(PlayState.PAUSE)
+                    composer.W(rememberedPlayState)
+                }
+                val playState = rememberedPlayState as u.S_2
+                composer.o(false)
+
+                composer.O(1449823540)
+                var rememberedBusy = composer.G()
+                if (rememberedBusy === empty) {
+                    val busyReader = FloatStateReader(valueState, 1)
+                    val derived = u.w_2(busyReader)
+                    composer.W(derived)
+                    rememberedBusy = derived
+                }
+                val busyState = rememberedBusy as u.H0_2
+                composer.o(false)
+
+                composer.O(1449826065)
+                var rememberedOrientationUpdater = composer.G()
+                if (rememberedOrientationUpdater === empty) {
+                    rememberedOrientationUpdater = StateUpdater(1, deviceOrientationState)
+                    composer.W(rememberedOrientationUpdater)
+                }
+                val orientationUpdater = rememberedOrientationUpdater as c_2
+                composer.o(false)
+                a.a_2.c(orientationUpdater, composer, 6)
+
+                composer.O(1449828492)
+                var rememberedOrientationProvider = composer.G()
+                if (rememberedOrientationProvider === empty) {
+                    rememberedOrientationProvider = IntStateReader(2, deviceOrientationState)
+                    composer.W(rememberedOrientationProvider)
+                }
+                val orientationProvider = rememberedOrientationProvider as l1.a_2
+                composer.o(false)
+
+                composer.O(1449829740)
+                var rememberedSideProvider = composer.G()
+                if (rememberedSideProvider === empty) {
+                    rememberedSideProvider = StateAccessor(leaningSideState, 7)
+                    composer.W(rememberedSideProvider)
+                }
+                val sideProvider = rememberedSideProvider as l1.a_2
+                composer.o(false)
+
+                composer.O(1449830621)
+                var rememberedSideChange = composer.G()
+                if (rememberedSideChange === empty) {
+                    rememberedSideChange = StateAccessor(leaningSideState, 8)
+                    composer.W(rememberedSideChange)
+                }
+                val onLeaningSideChanged = rememberedSideChange as l1.a_2
+                composer.o(false)
+                LeaningSideObserver(orientationProvider, sideProvider, onLeaningSideChanged, composer, 438)
+
+                // Objects built from clockState are rebuilt whenever e reports that clockState
+                // changed. Objects built only from the states remembered above are created once.
+                composer.O(1449837316)
+                val enabledChanged = composer.e(clockState)
+                var rememberedEnabled = composer.G()
+                if (enabledChanged || rememberedEnabled === empty) {
+                    rememberedEnabled = StateAccessor(clockState, 9)
+                    composer.W(rememberedEnabled)
+                }
+                val leanEnabledProvider = rememberedEnabled as l1.a_2
+                composer.o(false)
+
+                composer.O(1449839513)
+                val startChanged = composer.e(clockState) or composer.g(model)
+                var rememberedStart = composer.G()
+                if (startChanged || rememberedStart === empty) {
+                    rememberedStart = LeanStartAction(model, clockState, playState, null)
+                    composer.W(rememberedStart)
+                }
+                val leanStart = rememberedStart as c_2
+                composer.o(false)
+
+                composer.O(1449847427)
+                val stopChanged = composer.g(model)
+                var rememberedStop = composer.G()
+                if (stopChanged || rememberedStop === empty) {
+                    rememberedStop = LeanStopAction(model, playState, null)
+                    composer.W(rememberedStop)
+                }
+                val leanStop = rememberedStop as c_2
+                composer.o(false)
+
+                composer.O(1449857464)
+                var rememberedSideUpdater = composer.G()
+                if (rememberedSideUpdater === empty) {
+                    rememberedSideUpdater = StateUpdater(2, startSideState)
+                    composer.W(rememberedSideUpdater)
+                }
+                val sideUpdater = rememberedSideUpdater as c_2
+                composer.o(false)
+
+                composer.O(1449859191)
+                var rememberedValueUpdater = composer.G()
+                if (rememberedValueUpdater === empty) {
+                    rememberedValueUpdater = StateUpdater(0, valueState)
+                    composer.W(rememberedValueUpdater)
+                }
+                val valueUpdater = rememberedValueUpdater as c_2
+                composer.o(false)
+                // 221184 is 0x36000, which sets bits 13 and 14 and bits 16 and 17: the groups of
+                // onSideChanged and onValueChanged. LeanEffect's skip check needs bits 13 and 16
+                // set.
+                LeanEffect(leanEnabledProvider, leanStart, leanStop, null, sideUpdater, valueUpdater, composer, 221184)
+
+                composer.O(1449861575)
+                var rememberedBackEnabled = composer.G()
+                if (rememberedBackEnabled === empty) {
+                    rememberedBackEnabled = DerivedStateReader(busyState, 0)
+                    composer.W(rememberedBackEnabled)
+                }
+                val backEnabledProvider = rememberedBackEnabled as l1.a_2
+                composer.o(false)
+
+                composer.O(1449861951)
+                var rememberedBack = composer.G()
+                if (rememberedBack === empty) {
+                    rememberedBack = BackAction()
+                    composer.W(rememberedBack)
+                }
+                val onBack = rememberedBack as l1.a_2
+                composer.o(false)
+                BackHandler(backEnabledProvider, onBack, composer, 54)
+
+                composer.O(1449863745)
+                val startStateChanged = composer.e(clockState)
+                var rememberedStartState = composer.G()
+                if (startStateChanged || rememberedStartState === empty) {
+                    rememberedStartState = StateAccessor(clockState, 10)
+                    composer.W(rememberedStartState)
+                }
+                val startStateProvider = rememberedStartState as l1.a_2
+                composer.o(false)
+                // (flags shr 9) and 0x70 moves onStart's group from bits 13 to 15 down to bits 4
+                // to 6, the callee's second-argument group. For example, 16384 becomes 32.
+                a.a_2.e(startStateProvider, onStart, composer, (flags shr 9) and 0x70)
+
+                composer.O(1449867589)
+                val endStateChanged = composer.e(clockState)
+                var rememberedEndState = composer.G()
+                if (endStateChanged || rememberedEndState === empty) {
+                    rememberedEndState = StateAccessor(clockState, 11)
+                    composer.W(rememberedEndState)
+                }
+                val endStateProvider = rememberedEndState as l1.a_2
+                composer.o(false)
+                // onEnd's group moves from bits 16 to 18 down to bits 4 to 6, so 131072 shr 12
+                // gives 32.
+                a.a_2.e(endStateProvider, onEnd, composer, (flags shr 12) and 0x70)
+
+                composer.O(1449875211)
+                val clockStateChanged = composer.e(clockState)
+                var rememberedClockState = composer.G()
+                if (clockStateChanged || rememberedClockState === empty) {
+                    rememberedClockState = StateAccessor(clockState, 12)
+                    composer.W(rememberedClockState)
+                }
+                val clockStateProvider = rememberedClockState as l1.a_2
+                composer.o(false)
+
+                composer.O(1449876812)
+                var rememberedLeaningSideProvider = composer.G()
+                if (rememberedLeaningSideProvider === empty) {
+                    rememberedLeaningSideProvider = StateAccessor(leaningSideState, 13)
+                    composer.W(rememberedLeaningSideProvider)
+                }
+                val leaningSideProvider = rememberedLeaningSideProvider as l1.a_2
+                composer.o(false)
+
+                composer.O(1449878279)
+                var rememberedIsBusy = composer.G()
+                if (rememberedIsBusy === empty) {
+                    rememberedIsBusy = DerivedStateReader(busyState, 1)
+                    composer.W(rememberedIsBusy)
+                }
+                val isBusyProvider = rememberedIsBusy as l1.a_2
+                composer.o(false)
+
+                composer.O(1449882631)
+                // (flags and 0xe000) == 16384 holds when g reported onStart changed, so a new
+                // onStart also rebuilds the start command.
+                val startActionChanged = ((flags and 0xe000) == 16384) or composer.g(model) or
+                        composer.g(audioManager) or composer.g(feedback)
+                val rememberedStartAction = composer.G()
+                val startAction: Any?
+                if (!startActionChanged && rememberedStartAction !== empty) {
+                    startAction = rememberedStartAction
+                } else {
+                    startAction = ClockCommand(onStart, model, audioManager, feedback, 0)
+                    composer.W(startAction)
+                }
+                val start = startAction as l1.a_2
+                composer.o(false)
+
+                composer.O(1449887687)
+                val playChanged = composer.g(model) or composer.g(audioManager) or composer.g(feedback)
+                var rememberedPlay = composer.G()
+                if (playChanged || rememberedPlay === empty) {
+                    rememberedPlay = PlayAction(model, audioManager, feedback, 2)
+                    composer.W(rememberedPlay)
+                }
+                val play = rememberedPlay as l1.a_2
+                composer.o(false)
+
+                composer.O(1449891665)
+                val saveChanged = composer.g(model)
+                var rememberedSave = composer.G()
+                if (saveChanged || rememberedSave === empty) {
+                    rememberedSave = SaveReference(0, model, ClockViewModel::class.java, "save", "save()V", 0, 0)
+                    composer.W(rememberedSave)
+                }
+                val saveFunction = rememberedSave as m1.g_2
+                composer.o(false)
+                val save = saveFunction as l1.a_2
+
+                composer.O(1449893076)
+                val restoreChanged = composer.g(model)
+                var rememberedRestore = composer.G()
+                if (restoreChanged || rememberedRestore === empty) {
+                    rememberedRestore = B.c_2(2, model, ClockViewModel::class.java, "restore", "restore(FFZ)V", 0, 1)
+                    composer.W(rememberedRestore)
+                }
+                val restore = rememberedRestore as e_2
+                composer.o(false)
+
+                // Key handling is attached first, then two pointer-input elements that share the
+                // same key. Handler 0 is applied before handler 1.
+                val keyModifier = androidx.compose.ui.input.key.a_2.a(
+                    androidx.compose.foundation.a_2.b(ClockCommand(clockStateProvider, isBusyProvider, start, play, 1)),
+                    KeyHandler(clockStateProvider, layoutDirection, isBusyProvider, save, restore)
+                )
+                val pointerHandler = PointerHandler(
+                    clockStateProvider, isBusyProvider, save, play, currentDragScale,
+                    leaningSideProvider, orientation, layoutDirection, restore, 0
+                )
+                val unitKey = a1.m_2.a
+                val firstPointerModifier = keyModifier.c(SuspendPointerInputElement(unitKey, null, pointerHandler, 6))
+                val dragHandler = PointerHandler(
+                    clockStateProvider, isBusyProvider, save, play, currentDragScale,
+                    leaningSideProvider, orientation, layoutDirection, restore, 1
+                )
+                val pointerModifier = firstPointerModifier.c(SuspendPointerInputElement(unitKey, null, dragHandler, 6))
+
+                val alignment = F.c_2.d
+                var measurePolicy = p.c_2.a.g(alignment) as Y.k_2?
+                if (measurePolicy == null) {
+                    measurePolicy = p.g_2(alignment, false)
+                }
+                val compoundKey = composer.N
+                val localMap = composer.k()
+                composer.O(439770924)
+                val materialized = F.p_2.a(composer, pointerModifier)
+                composer.o(false)
+                val constructor = a0.f_2.b
+                composer.M(125, null, 2, null)
+                composer.q = true
+                if (composer.M) {
+                    composer.j(constructor)
+                } else {
+                    composer.Z()
+                }
+                u.b_2.n(measurePolicy, a0.f_2.e, composer)
+                u.b_2.n(localMap, a0.f_2.d, composer)
+                val setCompoundHash = a0.f_2.f
+                // The compound key is written only on the M path, or when the stored value differs
+                // from composer.N.
+                if (composer.M || composer.G() != compoundKey) {
+                    composer.W(compoundKey)
+                    composer.c(compoundKey, setCompoundHash)
+                }
+                u.b_2.n(materialized, a0.f_2.c, composer)
+
+                composer.O(-1861232759)
+                val displayChanged = composer.e(displayState)
+                var rememberedDisplay = composer.G()
+                if (displayChanged || rememberedDisplay === empty) {
+                    rememberedDisplay = StateAccessor(displayState, 0)
+                    composer.W(rememberedDisplay)
+                }
+                val displayProvider = rememberedDisplay as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861231255)
+                val configChanged = composer.e(configState)
+                var rememberedConfig = composer.G()
+                if (configChanged || rememberedConfig === empty) {
+                    rememberedConfig = StateAccessor(configState, 1)
+                    composer.W(rememberedConfig)
+                }
+                val configProvider = rememberedConfig as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861229718)
+                val clockChanged = composer.e(clockState)
+                var rememberedClock = composer.G()
+                if (clockChanged || rememberedClock === empty) {
+                    rememberedClock = StateAccessor(clockState, 2)
+                    composer.W(rememberedClock)
+                }
+                val clockProvider = rememberedClock as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861228117)
+                val statusChanged = composer.e(statusState)
+                var rememberedStatus = composer.G()
+                if (statusChanged || rememberedStatus === empty) {
+                    rememberedStatus = StateAccessor(statusState, 3)
+                    composer.W(rememberedStatus)
+                }
+                val statusProvider = rememberedStatus as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861226485)
+                var rememberedLeaning = composer.G()
+                if (rememberedLeaning === empty) {
+                    rememberedLeaning = StateAccessor(leaningSideState, 4)
+                    composer.W(rememberedLeaning)
+                }
+                val leaningProvider = rememberedLeaning as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861224721)
+                var rememberedPlaying = composer.G()
+                if (rememberedPlaying === empty) {
+                    rememberedPlaying = StateAccessor(playState, 5)
+                    composer.W(rememberedPlaying)
+                }
+                val playStateProvider = rememberedPlaying as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861220718)
+                var rememberedSide = composer.G()
+                if (rememberedSide === empty) {
+                    rememberedSide = StateAccessor(startSideState, 6)
+                    composer.W(rememberedSide)
+                }
+                val startSideProvider = rememberedSide as l1.a_2
+                composer.o(false)
+
+                composer.O(-1861222767)
+                var rememberedFloat = composer.G()
+                if (rememberedFloat === empty) {
+                    rememberedFloat = FloatStateReader(valueState, 0)
+                    composer.W(rememberedFloat)
+                }
+                val valueProvider = rememberedFloat as l1.a_2
+                composer.o(false)
+                a.a_2.b(
+                    displayProvider, configProvider, clockProvider, statusProvider,
+                    leaningProvider, playStateProvider, startSideProvider, valueProvider, composer, 14376960
+                )
+                composer.o(true)
+            }
+            val restartScope = composer.q()
+            if (restartScope != null) {
+                restartScope.d = ClockScreenRestarter(
+                    currentSteps, currentWarnings, currentLimit, currentDragScale, onStart, onEnd, model, changed
+                )
+            }
+        }
+
+        /**
+         * The set holds only type and cannot be modified.
+         */
+        @JvmStatic
+        fun singletonAutofillTypes(type: String): G.f_2 {
+            val set = Collections.singleton(type)
+            return G.f_2(set)
+        }
+
+        /**
+         * Puts value in the high 32 bits and leaves the low 32 bits zero. For example, 5 packs to
+         * 0x500000000, which is 21474836480.
+         */
+        @JvmStatic
+        fun packSizeToLong(value: Int): Long {
+            return (value.toLong() shl 32) or (0L and 0xffffffffL)
+        }
+
+        /**
+         * Calls onLeaningSideChanged when the orientation lies in the range for the current side:
+         * ordinal 0 needs 10 to 169 and ordinal 1 needs 190 to 349. Values from 0 to 9, 170 to
+         * 189, 350 and up, and negatives match neither. The check repeats on every composition
+         * that is not skipped, so the callback can run more than once while the orientation stays
+         * in range.
+         */
+        @JvmStatic
+        fun LeaningSideObserver(
+            orientationProvider: l1.a_2,
+            leaningSideProvider: l1.a_2,
+            onLeaningSideChanged: l1.a_2,
+            composer: k_2,
+            changed: Int
+        ) {
+            composer.P(-1279351749)
+            if ((changed and 0x93) == 146 && composer.w()) {
+                composer.L()
+            } else {
+                val orientation = (orientationProvider.e() as Number).toInt()
+                when ((leaningSideProvider.e() as LeaningSide).ordinal) {
+                    0 -> if (10 <= orientation && orientation < 170) {
+                        onLeaningSideChanged.e()
+                    }
+                    1 -> if (190 <= orientation && orientation < 350) {
+                        onLeaningSideChanged.e()
+                    }
+                    else -> throw U0.c_2()
+                }
+            }
+            val restartScope = composer.q()
+            if (restartScope != null) {
+                restartScope.d = LeaningSideObserverRestarter(
+                    orientationProvider, leaningSideProvider, onLeaningSideChanged, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun LifecycleEffect(lifecycleOwner: androidx.lifecycle.u_2?, effects: c_2, composer: k_2, changed: Int) {
+            val unitKey = a1.m_2.a
+            var owner = lifecycleOwner
+            composer.P(-1408314671)
+            val dirty = changed or 0x10 or (if (composer.g(effects)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.w()) {
+                composer.L()
+            } else {
+                composer.M(-127, null, 0, null)
+                if ((changed and 1) != 0 && !composer.v()) {
+                    composer.L()
+                } else {
+                    // Outside the skip path the passed owner is replaced by O0.j_2.a_3. The cast
+                    // throws if that is null.
+                    owner = composer.i(O0.j_2.a_3) as androidx.lifecycle.u_2
+                }
+                // Clears bits 4 to 6 from the flags handed on.
+                val flags = dirty and 0x70.inv()
+                composer.p()
+                val keysChanged = composer.e(unitKey) or composer.e(owner)
+                var rememberedScope = composer.G()
+                if (keysChanged || rememberedScope === j_2.a) {
+                    // A new scope is made whenever e reports that the owner changed.
+                    rememberedScope = O0.h_2(owner!!.a())
+                    composer.W(rememberedScope)
+                }
+                // Only effects' group (bits 7 to 9) is passed on. It lines up with the group
+                // LifecycleEffectImpl reads through 0x180 and 0x380.
+                LifecycleEffectImpl(owner, rememberedScope as O0.h_2, effects, composer, flags and 0x380)
+            }
+            val restartScope = composer.q()
+            if (restartScope != null) {
+                restartScope.d = H.f_2(owner, effects, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun LifecycleEffectImpl(
+            lifecycleOwner: androidx.lifecycle.u_2?,
+            effectScope: O0.h_2,
+            effects: c_2,
+            composer: k_2,
+            changed: Int
+        ) {
+            composer.P(228371534)
+            // A group the caller left at 0 is filled in from g: 4, 32 or 256 when g reports a
+            // change, otherwise 2, 16 or 128.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(lifecycleOwner)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(effectScope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(effects)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.w()) {
+                composer.L()
+            } else {
+                // (dirty and 0x380) == 256 holds when effects was reported changed, so new effects
+                // rebuild I.d_2.
+                val keysChanged = ((dirty and 0x380) == 256) or composer.g(effectScope) or composer.g(lifecycleOwner)
+                var rememberedEffect = composer.G()
+                if (keysChanged || rememberedEffect === j_2.a) {
+                    rememberedEffect = I.d_2(lifecycleOwner, effectScope, effects, 2)
+                    composer.W(rememberedEffect)
+                }
+                u.b_2.c(lifecycleOwner, effectScope, rememberedEffect as c_2, composer)
+            }
+            val restartScope = composer.q()
+            if (restartScope != null) {
+                restartScope.d = B.e_2(lifecycleOwner, effectScope, effects, changed, 1)
+            }
+        }
+
+        /**
+         * Unpacking and repacking the two halves gives back topLeftPacked bit for bit. The same
+         * packed value is passed for all four trailing arguments.
+         */
+        @JvmStatic
+        fun makeRectFromPacked(left: Float, top: Float, right: Float, bottom: Float, topLeftPacked: Long): L.d_2 {
+            val x = Float.fromBits((topLeftPacked shr 32).toInt())
+            val y = Float.fromBits((topLeftPacked and 0xffffffffL).toInt())
+            val packedTopLeft = (x.toRawBits().toLong() shl 32) or (0xffffffffL and y.toRawBits().toLong())
+            return L.d_2(left, top, right, bottom, packedTopLeft, packedTopLeft, packedTopLeft, packedTopLeft)
+        }
+
+        /**
+         * Reads enabledProvider during composition. Skipping needs bit 0 clear and the low flags
+         * at bits 1 and 4 set (0x13 masked must read 0x12).
+         */
+        @JvmStatic
+        fun BackHandler(enabledProvider: l1.a_2, onBack: l1.a_2, composer: k_2, changed: Int) {
+            composer.P(-95018307)
+            if ((changed and 0x13) == 18 && composer.w()) {
+                composer.L()
+            } else {
+                b1.i_2.a(enabledProvider.e() as Boolean, onBack, composer, 48)
+            }
+            val restartScope = composer.q()
+            if (restartScope != null) {
+                restartScope.d = BackHandlerRestarter(enabledProvider, onBack, changed)
+            }
+        }
+
+        /**
+         * Returns false unless both p.d.q and the root's L.q are set. All edges are inclusive.
+         * Example: origin (10, 20) with size 100 by 50 accepts x from 10 to 110 and y from 20 to
+         * 70.
+         */
+        @JvmStatic
+        fun isPointInBounds(p: I.e_2, offset: Long): Boolean {
+            if (p.d.q) {
+                val root = a0.k_2.r(p).F_3.b
+                if (root.L.q) {
+                    val origin = root.r0(0L)
+                    val left = Float.fromBits((origin shr 32).toInt())
+                    val top = Float.fromBits((origin and 0xffffffffL).toInt())
+                    val size = p.t
+                    val bottom = (size and 0xffffffffL).toInt() + top
+                    val x = Float.fromBits((offset shr 32).toInt())
+                    if (left <= x && x <= (size shr 32).toInt() + left) {
+                        val y = Float.fromBits((offset and 0xffffffffL).toInt())
+                        if (top <= y && y <= bottom) {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun boundsInParent(coordinates: Y.g_2): L.c_2 {
+            val parent = coordinates.u()
+            if (parent != null) {
+                return parent.v(coordinates, true)
+            }
+            // Without a parent the result is (0, 0, width, height), taken from the packed size
+            // d(): width in the high 32 bits, height in the low 32 bits.
+            return L.c_2(
+                0.0f,
+                0.0f,
+                (coordinates.d() shr 32).toInt().toFloat(),
+                (coordinates.d() and 0xffffffffL).toInt().toFloat()
+            )
+        }
+
+        /**
+         * Clamps the bounds of coordinates, taken in root space, to the root's size. It then maps
+         * the four corners with root.l and returns the box around them, so a rotated or scaled
+         * result still covers every corner. Example: a root of 100 by 200 and bounds (-10, 50,
+         * 120, 250) clamp to (0, 50, 100, 200).
+         */
+        @JvmStatic
+        fun boundsInWindow(coordinates: a0.d0_2): L.c_2 {
+            val root = findRootCoordinates(coordinates)
+            // Start as the root size, then hold the clamped right and bottom edges
+            var right = (root.d() shr 32).toInt().toFloat()
+            var bottom = (root.d() and 0xffffffffL).toInt().toFloat()
+            val bounds = root.v(coordinates, true)
+            var left = bounds.a
+            var clampedBottom = 0.0f
+            if (left < 0.0f) {
+                left = 0.0f
+            }
+            if (left > right) {
+                left = right
+            }
+            var top = bounds.b
+            if (top < 0.0f) {
+                top = 0.0f
+            }
+            if (top > bottom) {
+                top = bottom
+            }
+            var boundsRight = bounds.c
+            if (boundsRight < 0.0f) {
+                boundsRight = 0.0f
+            }
+            if (!(boundsRight > right)) {
+                right = boundsRight
+            }
+            val boundsBottom = bounds.d
+            if (!(boundsBottom < 0.0f)) {
+                clampedBottom = boundsBottom
+            }
+            if (!(clampedBottom > bottom)) {
+                bottom = clampedBottom
+            }
+            // Zero width or height after clamping returns L.c_2.e without mapping any corner.
+            if (left == right || top == bottom) {
+                return L.c_2.e
+            }
+            val topLeft = root.l((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
+            val topRight = root.l((top.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32))
+            val bottomRight = root.l((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
+            val bottomLeft = root.l((bottom.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32))
+            val topLeftX = Float.fromBits((topLeft shr 32).toInt())
+            val topRightX = Float.fromBits((topRight shr 32).toInt())
+            val bottomLeftX = Float.fromBits((bottomLeft shr 32).toInt())
+            val bottomRightX = Float.fromBits((bottomRight shr 32).toInt())
+            val minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)))
+            val maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)))
+            val topLeftY = Float.fromBits((topLeft and 0xffffffffL).toInt())
+            val topRightY = Float.fromBits((topRight and 0xffffffffL).toInt())
+            val bottomLeftY = Float.fromBits((bottomLeft and 0xffffffffL).toInt())
+            val bottomRightY = Float.fromBits((0xffffffffL and bottomRight).toInt())
+            val minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)))
+            val maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)))
+            return L.c_2(minX, minY, maxX, maxY)
+        }
+
+        @JvmStatic
+        fun requireNonNull(thing: Any?, message: String?) {
+            if (thing == null) {
+                throw NullPointerException(message)
+            }
+        }
+
+        /**
+         * Null is a no-op. Only IOException from close is swallowed; other exceptions propagate.
+         */
+        @JvmStatic
+        fun closeQuietly(closeable: Closeable?) {
+            if (closeable != null) {
+                try {
+                    closeable.close()
+                } catch (ignore: IOException) {
+                }
+            }
+        }
+
+        /**
+         * Overwrites destination with the rest of inputStream. inputStream is left open for the
+         * caller; only the output stream is closed. On IOException it returns false and leaves
+         * whatever was already written.
+         */
+        @JvmStatic
+        fun copyStreamToFile(destination: File, inputStream: InputStream): Boolean {
+            // Disk writes are allowed on this thread only for the copy. The finally block restores
+            // the previous policy on every exit.
+            val oldPolicy = StrictMode.allowThreadDiskWrites()
+            var outputStream: FileOutputStream? = null
+            try {
+                outputStream = FileOutputStream(destination, false)
+                val buffer = ByteArray(1024)
+                while (true) {
+                    val bytesRead = inputStream.read(buffer)
+                    if (bytesRead == -1) {
+                        break
+                    }
+                    outputStream.write(buffer, 0, bytesRead)
+                }
+                return true
+            } catch (e: IOException) {
+                Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.message)
+                return false
+            } finally {
+                closeQuietly(outputStream)
+                StrictMode.setThreadPolicy(oldPolicy)
+            }
+        }
+
+        /**
+         * From API 28 on this always returns false. Below that, each KeyEvent instance is handled
+         * once per view: repeating the last event seen returns false.
+         */
+        @JvmStatic
+        fun dispatchKeyEventCompat(v: View, event: KeyEvent): Boolean {
+            if (Build.VERSION.SDK_INT < 28) {
+                var unhandledKeyEventManager = v.getTag(2131034198) as H0.p_2?
+                var targetRef: Reference<*>? = null
+                if (unhandledKeyEventManager == null) {
+                    unhandledKeyEventManager = H0.p_2()
+                    unhandledKeyEventManager.a = null
+                    unhandledKeyEventManager.b = null
+                    unhandledKeyEventManager.c = null
+                    v.setTag(2131034198, unhandledKeyEventManager)
+                }
+                val lastEventRef = unhandledKeyEventManager.c
+                if (lastEventRef == null || lastEventRef.get() !== event) {
+                    // The event is held weakly, so recording it here does not keep it alive.
+                    unhandledKeyEventManager.c = WeakReference(event)
+                    if (unhandledKeyEventManager.b == null) {
+                        unhandledKeyEventManager.b = SparseArray()
+                    }
+                    val capturedKeys = unhandledKeyEventManager.b
+                    // On key up, the captured target for that key code is removed, so later events
+                    // with that code are no longer routed to it.
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        val keyCodeIndex = capturedKeys.indexOfKey(event.keyCode)
+                        if (keyCodeIndex >= 0) {
+                            targetRef = capturedKeys.valueAt(keyCodeIndex) as WeakReference<*>
+                            capturedKeys.removeAt(keyCodeIndex)
+                        }
+                    }
+                    if (targetRef == null) {
+                        targetRef = capturedKeys.get(event.keyCode) as WeakReference<*>?
+                    }
+                    if (targetRef != null) {
+                        val target = targetRef.get() as View?
+                        if (target != null && target.isAttachedToWindow) {
+                            val listeners = target.getTag(2131034199) as ArrayList<*>?
+                            if (listeners != null) {
+                                val last = listeners.size - 1
+                                if (last >= 0) {
+                                    // Dispatching to the last listener always ends in a ClassCastException
+                                    listeners[last]!!.javaClass
+                                    throw ClassCastException()
+                                }
+                            }
+                        }
+                        // Returns true whenever a target reference exists for the key code, even
+                        // when the referenced view is gone or detached.
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        /**
+         * Climbs u() to the topmost coordinates. When that is an a0.d0_2, it then follows p links
+         * to the last one in the chain.
+         */
+        @JvmStatic
+        fun findRootCoordinates(coordinates: Y.g_2): Y.g_2 {
+            var current = coordinates
+            var parent = current.u()
+            while (parent != null) {
+                current = parent
+                parent = current.u()
+            }
+            val coordinator = current as? a0.d0_2 ?: return current
+            var root = coordinator
+            var wrapped = root.p
+            while (wrapped != null) {
+                root = wrapped
+                wrapped = root.p
+            }
+            return root
+        }
+
+        @JvmStatic
+        fun unsavableMessage(value: Any?): String {
+            return value.toString() + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+        }
+
+        /**
+         * Returns null for anonymous and local classes. Arrays of non-primitive types, and of
+         * primitives missing from the name table, report "kotlin.Array". Other classes use the
+         * table's entry for the Java name, falling back to canonicalName.
+         */
+        @JvmStatic
+        fun qualifiedName(kotlinClass: m1.e_2): String? {
+            val jClass: Class<*> = kotlinClass.a
+            var name: String? = null
+            if (jClass.isAnonymousClass || jClass.isLocalClass) {
+                return null
+            }
+            val classNames = m1.e_2.c
+            if (jClass.isArray) {
+                val componentType = jClass.componentType
+                if (componentType.isPrimitive) {
+                    val primitiveName = classNames.get(componentType.name) as String?
+                    if (primitiveName != null) {
+                        name = primitiveName + "Array"
+                    }
+                }
+                if (name == null) {
+                    return "kotlin.Array"
+                }
+                return name
+            }
+            val kotlinName = classNames.get(jClass.name) as String?
+            if (kotlinName == null) {
+                return jClass.canonicalName
+            }
+            return kotlinName
+        }
+
+        /**
+         * contentType must be a G.f_2; other kinds throw ClassCastException. The result is a new
+         * array.
+         */
+        @JvmStatic
+        fun contentTypesOf(contentType: G.o_2): Array<String> {
+            @Suppress("UNCHECKED_CAST")
+            return ((contentType as G.f_2).b as Collection<String>).toTypedArray()
+        }
+
+        /**
+         * Created on first use and kept in the view's tag, so later calls return the same holder
+         * for that view.
+         */
+        @JvmStatic
+        fun getListenerHolder(view: View): K0.a_2 {
+            var holder = view.getTag(2131034183) as K0.a_2?
+            if (holder == null) {
+                holder = K0.a_2()
+                view.setTag(2131034183, holder)
+            }
+            return holder
+        }
+
+        /**
+         * Maps a single-bit type from 1 to 256 to its bit position, so 64 gives 6. Zero, combined
+         * bits such as 3, and anything above 256 throw.
+         */
+        @JvmStatic
+        fun indexOfType(type: Int): Int {
+            return when (type) {
+                1 -> 0
+                2 -> 1
+                4 -> 2
+                8 -> 3
+                16 -> 4
+                32 -> 5
+                64 -> 6
+                128 -> 7
+                256 -> 8
+                else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type)
+            }
+        }
+
+        /**
+         * initializer must also be an m1.i_2; the cast throws otherwise.
+         */
+        @JvmStatic
+        fun lazyUnsafe(initializer: l1.a_2): a1.d_2 {
+            val uninitialized = a1.l_2.a
+            val lazy = n_2()
+            lazy.d = initializer as m1.i_2
+            lazy.e = uninitialized
+            return lazy
+        }
+
+        @JvmStatic
+        fun lazySynchronized(initializer: l1.a_2): a1.k_2 {
+            return a1.k_2(initializer)
+        }
+    }
+}

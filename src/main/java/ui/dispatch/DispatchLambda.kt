@@ -1,0 +1,308 @@
+package ui.dispatch
+
+import android.os.Trace
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * No-argument lambda whose body is selected by [caseIndex].
+ *
+ * @param caseIndex selects the body that [invoke] runs.
+ * @param target    the captured receiver the selected body works on.
+ */
+class DispatchLambda(
+    val caseIndex: Int,
+    val target: Any?,
+) : Lambda<Any?>(0),
+    Function0<Any?> {
+
+    /**
+     * The third argument is accepted and discarded; the instance is built from the first two
+     * alone.
+     */
+    constructor(caseIndex: Int, target: Any?, ignored: Any?) : this(caseIndex, target)
+
+    override fun invoke(): Any? {
+        return when (caseIndex) {
+            0 -> {
+                // Repeats the pass for as long as D.u_2.a(target) returns true, taking the lock on
+                // observer.g again each time.
+                do {
+                    val observer = target as D.u_2
+                    synchronized(observer.g) {
+                        // The flag c keeps a nested call from running a second pass while one is
+                        // in progress. It is reset in finally, so an exception from k does not
+                        // leave the flag set.
+                        if (!observer.c) {
+                            observer.c = true
+                            try {
+                                val scopes = observer.f
+                                val content = scopes.d
+                                val size = scopes.f
+                                for (index in 0 until size) {
+                                    val scope = content[index] as D.s_2
+                                    val changed = scope.g
+                                    val elements = changed.b
+                                    val metadata = changed.a
+                                    val lastGroup = metadata.size - 2
+                                    if (lastGroup >= 0) {
+                                        // Each metadata word describes eight slots; a low byte below 0x80 marks a full slot.
+                                        var group = 0
+                                        while (true) {
+                                            var slots = metadata[group]
+                                            if (((slots.inv() shl 7) and slots and -9187201950435737472L) != -9187201950435737472L) {
+                                                // Every word but the last covers 8 slots, and the
+                                                // last covers 7. With lastGroup 3, group 1 gives 8 -
+                                                // ((-2).inv() ushr 31) = 8, while group 3 gives 8 -
+                                                // ((0).inv() ushr 31) = 7.
+                                                val count = 8 - ((group - lastGroup).inv() ushr 31)
+                                                for (slot in 0 until count) {
+                                                    if ((slots and 0xffL) < 128L) {
+                                                        val element = elements[(group shl 3) + slot]
+                                                        scope.a_3.k(element)
+                                                    }
+                                                    slots = slots shr 8
+                                                }
+                                                if (count != 8) {
+                                                    break
+                                                }
+                                            }
+                                            if (group == lastGroup) {
+                                                break
+                                            }
+                                            group++
+                                        }
+                                    }
+                                    // Runs once per scope, after every full slot's element has
+                                    // been passed to scope.a_3.k.
+                                    changed.b()
+                                }
+                            } finally {
+                                observer.c = false
+                            }
+                        }
+                    }
+                } while (D.u_2.a(target as D.u_2))
+                Unit
+            }
+
+            1 -> {
+                (target as K.o_2).T()
+                Unit
+            }
+
+            2 -> {
+                val manager = target as Z.c_2
+                // The flag is cleared before the queues are drained.
+                manager.f = false
+                // Nodes are gathered in a set, so V() runs once per node even when several entries
+                // reach it.
+                val set = HashSet<a0.c_2>()
+                val insertedNodes = manager.d
+                val insertedContent = insertedNodes.d
+                val insertedSize = insertedNodes.f
+                for (index in 0 until insertedSize) {
+                    val layoutNode = insertedContent[index] as a0.F_2
+                    // manager.e runs parallel to manager.d by index, and manager.c does the same
+                    // for manager.b. Each pair is cleared together.
+                    val key = manager.e.d[index] as Z.f_2
+                    val head: F.n_2 = layoutNode.F_3.e
+                    // Only entries whose head or node has q set are passed to Z.c_2.b.
+                    if (head.q) {
+                        Z.c_2.b(head, key, set)
+                    }
+                }
+                insertedNodes.g()
+                manager.e.g()
+                val removedNodes = manager.b
+                val removedContent = removedNodes.d
+                val removedSize = removedNodes.f
+                for (index in 0 until removedSize) {
+                    val node: F.n_2 = removedContent[index] as a0.c_2
+                    val key = manager.c.d[index] as Z.f_2
+                    if (node.q) {
+                        Z.c_2.b(node, key, set)
+                    }
+                }
+                removedNodes.g()
+                manager.c.g()
+                // V() is called only after both pairs of lists have been cleared.
+                for (node in set) {
+                    node.V()
+                }
+                Unit
+            }
+
+            3 -> {
+                val delegate = (target as a0.F_2).G
+                delegate.o.A = true
+                val lookahead = delegate.p
+                // The lookahead delegate is optional and is flagged only when it is present.
+                if (lookahead != null) {
+                    lookahead.v = true
+                }
+                Unit
+            }
+
+            4 -> {
+                val scope = a0.d0_2.H
+                @Suppress("UNCHECKED_CAST")
+                (target as Function1<M.u_2, Any?>).invoke(scope)
+                // The size is read after the target lambda has run on the scope, so p reflects
+                // whatever the lambda set.
+                val size = scope.m
+                scope.p = M.p_2(a.a_2.d(0L, size))
+                Unit
+            }
+
+            5 -> {
+                // This case only checks the type and throws ClassCastException on a mismatch.
+                target as b0.H0_2
+                Unit
+            }
+
+            6 -> {
+                val owner = target as i0.a_2
+                // g is cleared before a() runs.
+                owner.g = null
+                Trace.beginSection("OnPositionedDispatch")
+                // endSection runs in finally, so the trace section is closed even when a() throws.
+                try {
+                    owner.a()
+                } finally {
+                    Trace.endSection()
+                }
+                Unit
+            }
+
+            7 -> k.e_2.e((target as CoroutineScope).coroutineContext)
+
+            8 -> {
+                (target as l.l_2).u.e()
+                true
+            }
+
+            9 -> (target as l.p_2).w.W(7)
+
+            // "input_method" is the input method service name, so the cast matches what
+            // getSystemService returns for it.
+            10 -> (target as o0.c_2).a.getContext().getSystemService("input_method") as InputMethodManager
+
+            // The second argument, false, asks for a connection that is not a full editor.
+            11 -> BaseInputConnection((target as o0.c_2).a, false)
+
+            12 -> {
+                val node = target as s.j_2
+                // The field is cleared before the three a0.k_2 calls on the node, and the case
+                // then reports true.
+                node.z = null
+                a0.k_2.l(node)
+                a0.k_2.k(node)
+                a0.k_2.j(node)
+                true
+            }
+
+            13 -> {
+                val node = target as s.m_2
+                node.B = null
+                a0.k_2.l(node)
+                a0.k_2.k(node)
+                a0.k_2.j(node)
+                true
+            }
+
+            14 -> {
+                val owner = target as t0.b_2
+                // The result is null when the stored value equals this constant or the magnitude
+                // test passes; otherwise the case throws.
+                if ((owner.b.value as L.e_2).a != 9205357640488583168L) {
+                    val sizeState = owner.b
+                    val packed = (sizeState.value as L.e_2).a
+                    // Clears the sign bits of both packed halves before testing them for zero.
+                    val magnitude = (((-0x7fffffff80000000L and packed) ushr 31) * -1).inv() and packed
+                    val empty = (magnitude and 0xffffffffL and (magnitude ushr 32)) == 0L
+                    if (!(empty || packed == 9205357640488583168L)) {
+                        (sizeState.value as L.e_2).a
+                        throw NullPointerException()
+                    }
+                }
+                null
+            }
+
+            // Returns the captured value unchanged.
+            15 -> target
+
+            // This case always throws.
+            16 -> throw NullPointerException()
+
+            17 -> {
+                val source = target as u.c0
+                val grouped = i.G_2(source.a.size)
+                val entries = source.a
+                val count = entries.size
+                for (index in 0 until count) {
+                    val entry = entries.get(index) as u.J_2
+                    var value: Any? = entry
+                    val extra = entry.b
+                    val groupKey = entry.a
+                    // Entries are grouped by a alone, or by the pair of a and b when b is
+                    // non-null.
+                    val key: Any = if (extra != null) u.I_2(groupKey, entry.b) else groupKey
+                    // A negative slot means the key is absent, and slot.inv() is its insertion
+                    // index; for example, -4 inserts at 3.
+                    val slot = grouped.f(key)
+                    val absent = slot < 0
+                    val existing: Any? = if (absent) null else grouped.c[slot]
+                    // The first entry for a key is stored bare. A second entry turns it into an
+                    // i.F_2 list of capacity 2, and later entries are appended to that list.
+                    if (existing != null) {
+                        if (existing is i.F_2) {
+                            existing.a(value)
+                            value = existing
+                        } else {
+                            val list = i.F_2(2)
+                            list.a(existing)
+                            list.a(value)
+                            value = list
+                        }
+                    }
+                    if (absent) {
+                        val insertAt = slot.inv()
+                        grouped.b[insertAt] = key
+                        grouped.c[insertAt] = value
+                    } else {
+                        grouped.c[slot] = value
+                    }
+                }
+                w.a_2(grouped)
+            }
+
+            18 -> {
+                val recomposer = target as u.q0_2
+                val continuation = synchronized(recomposer.b) {
+                    val pending = recomposer.k()
+                    // At ShuttingDown or any state ordered below it, the awaiter can never be
+                    // resumed, so the case throws with recomposer.d as the cause.
+                    if ((recomposer.t.value as u.k0_2) <= u.k0_2.ShuttingDown) {
+                        val cause = recomposer.d
+                        val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
+                        exception.initCause(cause)
+                        throw exception
+                    }
+                    pending
+                }
+                // The continuation is taken inside the lock but resumed after it is released, so
+                // resumed code never runs while the lock is held.
+                if (continuation != null) {
+                    (continuation as w1.f_2).d(Unit)
+                }
+                Unit
+            }
+
+            else -> target as u0.o_2
+        }
+    }
+}
