@@ -27,22 +27,24 @@ import b0.l0_2
 
 import b1.t_2
 
-import clock.BackAction
-import clock.ClockCommand
-import clock.ClockScreenRestarter
-import clock.ClockViewModel
-import clock.ClockViewModelInitializer
-import clock.DerivedStateReader
+import app.timer.UnitProvider as BackAction
+import app.timer.TimerEffect as ClockCommand
+import app.timer.TimerDisplay as ClockScreenRestarter
+import app.timer.TimerViewModel as ClockViewModel
+import app.timer.TimerViewModelFactory as ClockViewModelInitializer
+import app.timer.BooleanStateReader as DerivedStateReader
+import app.autofill.AutofillConstants
+import app.autofill.AutofillFieldSet
 import app.timer.FloatStateReader
 import clock.LeanStartAction
-import clock.LeanStopAction
+import app.timer.TimerCoroutine as LeanStopAction
 import clock.SaveReference
-import clock.StateAccessor
-import clock.StateUpdater
+import app.timer.StateReader as StateAccessor
+import app.timer.EffectCallbacks as StateUpdater
 
-import input.KeyHandler
-import input.PlayAction
-import input.PointerHandler
+import app.input.handlers.KeyStepHandler as KeyHandler
+import app.input.handlers.StateSupplier as PlayAction
+import app.input.handlers.PointerDragHandler as PointerHandler
 
 import java.io.Closeable
 import java.io.File
@@ -65,16 +67,18 @@ import lean.BackHandlerRestarter
 import lean.DefaultLeanAction
 import lean.LeanEffectBlock
 import lean.LeanEffectRestarter
-import lean.LeaningSide
+import app.pulse.Orientation as LeaningSide
 import lean.LeaningSideObserverRestarter
-import lean.StartSide
+import orientation.Mode as StartSide
 
-import playback.PlayState
+import state.ResetMode as PlayState
 
-import state.IntStateReader
+import app.window.WindowFlagAction as IntStateReader
 
 import u.j_2
 import u.k_2
+
+import util.KeyUtils
 
 import v0.i_2
 
@@ -458,10 +462,10 @@ abstract class ComposeSupport {
                 val audioManager = systemService as AudioManager
                 val feedback = composer.i(l0_2.l) as R.a_2
                 // On the path that keeps the passed viewModel, a null model throws here.
-                val displayState = a.a_2.k(model!!.displayState, composer)
-                val configState = a.a_2.k(model.configState, composer)
-                val clockState = a.a_2.k(model.clockState, composer)
-                val statusState = a.a_2.k(model.statusState, composer)
+                val displayState = a.a_2.k(model!!.firstRemaining, composer)
+                val configState = a.a_2.k(model.secondRemaining, composer)
+                val clockState = a.a_2.k(model.timerState, composer)
+                val statusState = a.a_2.k(model.activeSide, composer)
 
                 // Initial states are orientation 0, leaning RIGHT, start side from the layout
                 // direction, value 0f and PAUSE. Each is created once per call site and kept
@@ -723,7 +727,7 @@ abstract class ComposeSupport {
                 val saveChanged = composer.g(model)
                 var rememberedSave = composer.G()
                 if (saveChanged || rememberedSave === empty) {
-                    rememberedSave = SaveReference(0, model, ClockViewModel::class.java, "save", "save()V", 0, 0)
+                    rememberedSave = SaveReference(0, model, ClockViewModel::class.java, "syncInputs", "syncInputs()V", 0, 0)
                     composer.W(rememberedSave)
                 }
                 val saveFunction = rememberedSave as m1.g_2
@@ -734,7 +738,7 @@ abstract class ComposeSupport {
                 val restoreChanged = composer.g(model)
                 var rememberedRestore = composer.G()
                 if (restoreChanged || rememberedRestore === empty) {
-                    rememberedRestore = B.c_2(2, model, ClockViewModel::class.java, "restore", "restore(FFZ)V", 0, 1)
+                    rememberedRestore = B.c_2(2, model, ClockViewModel::class.java, "adjustTime", "adjustTime(FFZ)V", 0, 1)
                     composer.W(rememberedRestore)
                 }
                 val restore = rememberedRestore as e_2
@@ -862,7 +866,7 @@ abstract class ComposeSupport {
                 }
                 val valueProvider = rememberedFloat as l1.a_2
                 composer.o(false)
-                a.a_2.b(
+                KeyUtils.renderLeaning(
                     displayProvider, configProvider, clockProvider, statusProvider,
                     leaningProvider, playStateProvider, startSideProvider, valueProvider, composer, 14376960
                 )
@@ -880,9 +884,9 @@ abstract class ComposeSupport {
          * The set holds only type and cannot be modified.
          */
         @JvmStatic
-        fun singletonAutofillTypes(type: String): G.f_2 {
+        fun singletonAutofillTypes(type: String): AutofillFieldSet {
             val set = Collections.singleton(type)
-            return G.f_2(set)
+            return AutofillFieldSet(set)
         }
 
         /**
@@ -1318,13 +1322,13 @@ abstract class ComposeSupport {
         }
 
         /**
-         * contentType must be a G.f_2; other kinds throw ClassCastException. The result is a new
+         * contentType must be an AutofillFieldSet; other kinds throw ClassCastException. The result is a new
          * array.
          */
         @JvmStatic
-        fun contentTypesOf(contentType: G.o_2): Array<String> {
+        fun contentTypesOf(contentType: AutofillConstants): Array<String> {
             @Suppress("UNCHECKED_CAST")
-            return ((contentType as G.f_2).b as Collection<String>).toTypedArray()
+            return ((contentType as AutofillFieldSet).fields as Collection<String>).toTypedArray()
         }
 
         /**

@@ -30,7 +30,7 @@ class TypefaceLambda(
                 val right = (p3 as Number).toInt()
                 val bottom = (p4 as Number).toInt()
                 // Converts edges to a size, so left 10 and right 110 give width 100.
-                G.b_2.k(
+                ViewStructureUtils.setDimensions(
                     target as ViewStructure, left, top, right - left, bottom - top
                 )
                 Unit

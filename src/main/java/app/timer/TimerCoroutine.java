@@ -8,7 +8,7 @@ import u.S_2;
 
 import util.KeyUtils;
 
-import w1.Y_2;
+import kotlinx.coroutines.Job;
 
 import z1.J_2;
 
@@ -34,53 +34,54 @@ public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
         KeyUtils.throwOnFailure(result);
         int ordinal = ((ResetMode) this.resetModeState.getValue()).ordinal();
         TimerViewModel viewModel = this.viewModel;
-        J_2 runState = viewModel.runState;
+        J_2 runState = new J_2(viewModel.getTimerStateFlow());
         if (ordinal == 0) {
-            Y_2 pendingJob = viewModel.pendingJob;
+            Job pendingJob = viewModel.getTickJob();
             if (pendingJob != null) {
-                pendingJob.a(null);
+                pendingJob.cancel(null);
             }
-            // The new value is computed from deadline and a fresh time mark before PAUSED is
+            // The remaining time is computed from deadline and a fresh time mark before PAUSED is
             // published.
-            viewModel.setDeadline(viewModel.deadline.a(viewModel.timeSource.a()));
+            viewModel.setCurrentDuration(new v1.e_2(viewModel.getDeadline()).a(new v1.e_2(v1.d_2.markNow(viewModel.getTimeSource()))));
             runState.getClass();
             runState.i(null, PlayState.PAUSED);
-            TimerViewModel.adjustTime(viewModel, 0.0F, 0.0F, 3);
+            viewModel.syncInputs();
+            viewModel.adjustTime(0.0F, 0.0F, true);
         } else if (ordinal == 1) {
-            Y_2 pendingJob2 = viewModel.pendingJob;
+            Job pendingJob2 = viewModel.getTickJob();
             if (pendingJob2 != null) {
-                pendingJob2.a(null);
+                pendingJob2.cancel(null);
             }
             PlayState state;
             // Only a reset made while already in SOFT_RESET restores the default minutes and
             // seconds. A first reset keeps the current ones.
             if (runState.getValue() == PlayState.SOFT_RESET) {
                 state = PlayState.SOFT_RESET;
-                viewModel.currentMinutes = viewModel.defaultMinutes;
-                viewModel.currentSeconds = viewModel.defaultSeconds;
+                viewModel.setSetupMinutes(viewModel.getDefaultMinutes());
+                viewModel.setSetupSeconds(viewModel.getDefaultSeconds());
             } else {
                 state = PlayState.SOFT_RESET;
             }
             // Both sources receive the same duration, built from the current minutes and seconds.
-            v1.a_2 value = new v1.a_2(v1.a_2.g(viewModel.currentMinutes, viewModel.currentSeconds));
-            J_2 minutesSource = viewModel.minutesSource;
+            v1.a_2 value = new v1.a_2(v1.a_2.g(viewModel.getSetupMinutes(), viewModel.getSetupSeconds()));
+            J_2 minutesSource = new J_2(viewModel.getFirstRemainingState());
             minutesSource.getClass();
             minutesSource.i(null, value);
-            v1.a_2 value2 = new v1.a_2(v1.a_2.g(viewModel.currentMinutes, viewModel.currentSeconds));
-            J_2 secondsSource = viewModel.secondsSource;
+            v1.a_2 value2 = new v1.a_2(v1.a_2.g(viewModel.getSetupMinutes(), viewModel.getSetupSeconds()));
+            J_2 secondsSource = new J_2(viewModel.getSecondRemainingState());
             secondsSource.getClass();
             secondsSource.i(null, value2);
 
             // The colour returns to WHITE on every reset.
             PieceColor w = PieceColor.WHITE;
-            J_2 colorSource = viewModel.colorSource;
+            J_2 colorSource = new J_2(viewModel.getActiveSideState());
             colorSource.getClass();
             colorSource.i(null, w);
 
             // When current equals default, the state becomes FULL_RESET instead. A second reset in
             // a row therefore always ends there, because it copies the defaults first.
-            boolean boolean1 = (viewModel.currentMinutes == viewModel.defaultMinutes) && (viewModel.currentSeconds == viewModel.defaultSeconds);
-            J_2 runState2 = viewModel.runState;
+            boolean boolean1 = (viewModel.getSetupMinutes() == viewModel.getDefaultMinutes()) && (viewModel.getSetupSeconds() == viewModel.getDefaultSeconds());
+            J_2 runState2 = new J_2(viewModel.getTimerStateFlow());
             PlayState value3 = state;
             if (boolean1) {
                 value3 = PlayState.FULL_RESET;

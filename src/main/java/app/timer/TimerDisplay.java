@@ -12,7 +12,7 @@ public final class TimerDisplay implements l1.e_2 {
     public final Object i(final Object p0, final Object p1) {
         // Same parameter order as the call in KeepScreenOnContent, which passes zeros and a null
         // view model.
-        ComposeSupport.timerScreen(
+        ComposeSupport.ClockScreen(
                 this.kind,
                 this.value,
                 this.otherValue,

@@ -8,7 +8,8 @@ import state.PlayState;
 
 import util.KeyUtils;
 
-import w1.Y_2;
+import kotlinx.coroutines.Job;
+
 import w1.u_2;
 
 import z1.J_2;
@@ -29,26 +30,25 @@ public final class TimerEffect implements l1.a_2 {
             supplier.e();
             TimerViewModel vm = (TimerViewModel) first;
 
-            Y_2 job = vm.pendingJob;
+            Job job = vm.getTickJob();
             // The earlier job, if any, gets a(null) before pendingJob is overwritten by the new
             // launch.
-            if (job != null) job.a(null);
+            if (job != null) job.cancel(null);
 
-            v1.e_2 ts = vm.timeSource.a();
+            v1.e_2 ts = new v1.e_2(v1.d_2.markNow(vm.getTimeSource()));
             long current = vm.getCurrentDuration();
             int tc = v1.d_2.b;
             // The deadline comes from a fresh time mark and the current duration, and is set
             // before the state turns TICKING.
             long unitNs = b1.i_2.I(ts.d, v1.c_2.NANOSECONDS, current);
-            vm.deadline = new v1.e_2(unitNs);
+            vm.setDeadline(unitNs);
 
-            J_2 runState = vm.runState;
+            J_2 runState = new J_2(vm.getTimerStateFlow());
             runState.getClass();
             // TICKING is published before the job is launched.
             runState.i(null, PlayState.TICKING);
-            vm.pendingJob = u_2.l(N_2.f(vm), null, new TimerRestartContinuation(vm,
-                            null), 3);
-            KeyUtils.adjustVolume((AudioManager) second, (R.a_2) third);
+            vm.setTickJob(u_2.l(N_2.f(vm), null, new TimerRestartContinuation(vm), 3));
+            KeyUtils.sendToAudio((AudioManager) second, (R.a_2) third);
             return unit;
         }
 

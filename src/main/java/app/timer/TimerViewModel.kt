@@ -1,8 +1,8 @@
 package app.timer
 
 import androidx.lifecycle.ViewModel
-import app.timer.model.Side
-import app.timer.model.TimerState
+import state.PieceColor as Side
+import state.PlayState as TimerState
 import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -20,13 +20,13 @@ class TimerViewModel : ViewModel() {
     var tickJob: Job? = null
 
     val timeSource: TimeSource.Monotonic = TimeSource.Monotonic
-    val defaultMinutes: Duration = 5.minutes
-    val defaultSeconds: Duration = 3.seconds
+    @get:JvmName("getDefaultMinutes") val defaultMinutes: Duration = 5.minutes
+    @get:JvmName("getDefaultSeconds") val defaultSeconds: Duration = 3.seconds
     val tickIntervalMs: Long = 100
 
-    var setupMinutes: Duration = defaultMinutes
-    var setupSeconds: Duration = defaultSeconds
-    var deadline: TimeSource.Monotonic.ValueTimeMark = timeSource.markNow()
+    @get:JvmName("getSetupMinutes") @set:JvmName("setSetupMinutes") var setupMinutes: Duration = defaultMinutes
+    @get:JvmName("getSetupSeconds") @set:JvmName("setSetupSeconds") var setupSeconds: Duration = defaultSeconds
+    @get:JvmName("getDeadline") @set:JvmName("setDeadline") var deadline: TimeSource.Monotonic.ValueTimeMark = timeSource.markNow()
 
     val firstRemainingState: MutableStateFlow<Duration> = MutableStateFlow(setupMinutes + setupSeconds)
     val secondRemainingState: MutableStateFlow<Duration> = MutableStateFlow(setupMinutes + setupSeconds)
@@ -64,7 +64,7 @@ class TimerViewModel : ViewModel() {
     }
 
     val currentDuration: Duration
-        get() =
+        @JvmName("getCurrentDuration") get() =
             when (activeSideState.value.ordinal) {
                 0 -> firstRemainingState.value
                 1 -> secondRemainingState.value
@@ -97,6 +97,7 @@ class TimerViewModel : ViewModel() {
             .coerceIn(if (setupMinutesInput.roundToInt() == 0) 1.0f else 0.0f, 30.0f)
     }
 
+    @JvmName("setCurrentDuration")
     fun setCurrentDuration(duration: Duration) {
         when (activeSideState.value.ordinal) {
             0 -> firstRemainingState.value = duration

@@ -56,7 +56,7 @@ public final class KeepScreenOnContent implements e_2 {
             }
             l1.a_2 allowScreenOff = (l1.a_2) rememberedValue2;
             composer2.o(false);
-            ComposeSupport.timerScreen(
+            ComposeSupport.ClockScreen(
                     0,
                     0,
                     0,

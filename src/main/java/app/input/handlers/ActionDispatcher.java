@@ -2,7 +2,7 @@ package app.input.handlers;
 
 import a1.m_2;
 
-import clock.PlayState;
+import state.PlayState;
 
 // Runs the action while the play state accepts input and input isn't locked
 public final class ActionDispatcher implements l1.c_2 {

@@ -4,7 +4,7 @@ import a1.m_2;
 
 import app.pulse.Orientation;
 
-import clock.PlayState;
+import state.PlayState;
 
 import m1.h_2;
 

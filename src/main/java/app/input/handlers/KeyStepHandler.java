@@ -2,7 +2,7 @@ package app.input.handlers;
 
 import android.view.KeyEvent;
 
-import clock.PlayState;
+import state.PlayState;
 
 import m1.h_2;
 

@@ -6,10 +6,8 @@ import android.media.AudioManager;
 
 import androidx.lifecycle.N_2;
 
-import audio.AudioAction;
-
-import clock.PieceColor;
-import clock.PlayState;
+import state.PieceColor;
+import state.PlayState;
 
 import app.timer.TimerTickContinuation;
 import app.timer.TimerViewModel;
@@ -20,7 +18,7 @@ import util.KeyUtils;
 public final class StateSupplier implements l1.a_2 {
     /**
      * Versions 0 and 1 read first as state and second as the lock. Any other version treats first
-     * as TimerViewModel, second as AudioManager and third as AudioAction.
+     * as TimerViewModel, second as AudioManager and third as the haptic feedback.
      */
     public final int version;
     public final Object first;
@@ -59,13 +57,13 @@ public final class StateSupplier implements l1.a_2 {
                 return m_2.a;
             default:
                 TimerViewModel viewModel = (TimerViewModel) this.first;
-                w1.Y_2 job = viewModel.pendingJob;
+                kotlinx.coroutines.Job job = viewModel.getTickJob();
                 // This is skipped when no job is pending; a new job is always stored in pendingJob
                 // further down.
-                if (job != null) job.a(null);
+                if (job != null) job.cancel(null);
 
-                v1.e_2 now = viewModel.timeSource.a();
-                long remaining = v1.a_2.g(viewModel.deadline.a(now), viewModel.currentSeconds);
+                v1.e_2 now = new v1.e_2(v1.d_2.markNow(viewModel.getTimeSource()));
+                long remaining = v1.a_2.g(new v1.e_2(viewModel.getDeadline()).a(now), viewModel.getSetupSeconds());
                 v1.a_2 left = new v1.a_2(remaining);
 
                 // Remaining time is capped at 35999 seconds
@@ -76,7 +74,7 @@ public final class StateSupplier implements l1.a_2 {
 
                 // Switch the side to move until the state update succeeds
                 while (true) {
-                    z1.J_2 turn = viewModel.colorState;
+                    z1.J_2 turn = new z1.J_2(viewModel.getActiveSideState());
                     Object old = turn.getValue();
                     PieceColor color = (PieceColor) old;
                     PieceColor next;
@@ -105,12 +103,12 @@ public final class StateSupplier implements l1.a_2 {
                 long seconds = viewModel.getCurrentDuration();
                 int durationConstant = v1.d_2.b;
                 v1.e_2 reset = new v1.e_2(b1.i_2.I(now.d, v1.c_2.NANOSECONDS, seconds));
-                viewModel.deadline = reset;
-                viewModel.pendingJob = w1.u_2.l(N_2.f(viewModel), null, 
-                    new TimerTickContinuation(viewModel, null), 3);
+                viewModel.setDeadline(reset.d);
+                viewModel.setTickJob(w1.u_2.l(N_2.f(viewModel), null,
+                    new TimerTickContinuation(viewModel), 3));
 
                 // The audio action is sent only after the new deadline and job are in place.
-                KeyUtils.sendToAudio((AudioManager) this.second, (AudioAction) this.third);
+                KeyUtils.sendToAudio((AudioManager) this.second, (R.a_2) this.third);
                 return m_2.a;
         }
     }

@@ -1,0 +1,128 @@
+package a;
+
+import android.content.Context;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.timer.EffectCallbacks;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import orientation.Handle;
+
+import support.ComposeSupport;
+
+import u.S_2;
+import u.j_2;
+import u.k_2;
+
+/**
+ * Composition helpers of the clock screen: a StateFlow as composer state, the orientation listener,
+ * an action run when a condition turns true, and a rect from an offset and a size.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * The flow's value as composer state, kept up to date while the call site is composed. A
+     * kotlin.time.Duration value is held as its v1.a_2 box, as the readers of the state expect.
+     */
+    public static S_2 k(final StateFlow<?> flow, final k_2 composer) {
+        composer.O(-1);
+        Object remembered = composer.G();
+        if (remembered == j_2.a) {
+            remembered = new FlowState(flow);
+            composer.W(remembered);
+        }
+        composer.o(false);
+        return ((FlowState) remembered).state;
+    }
+
+    static Object held(final Object value) {
+        return value instanceof kotlin.time.Duration ? new v1.a_2(v1.d_2.unbox(value)) : value;
+    }
+
+    /** Collects the flow into the state from the time it is remembered until it is forgotten. */
+    static final class FlowState implements RememberObserver {
+        final StateFlow<?> flow;
+        final S_2 state;
+        CoroutineScope scope;
+
+        FlowState(final StateFlow<?> flow) {
+            this.flow = flow;
+            this.state = u.b_2.k(held(flow.getValue()));
+        }
+
+        @Override
+        public void onRemembered() {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
+            FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+                state.setValue(held(value));
+                return a1.m_2.a;
+            }), scope);
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+
+    /** Runs action once each time condition turns true, after the composition that saw it. */
+    public static void e(final l1.a_2 condition, final l1.a_2 action, final k_2 composer, final int changed) {
+        final boolean value = (Boolean) condition.e();
+        composer.O(-2);
+        if (composer.e(value) || composer.G() == j_2.a) {
+            composer.W(new RememberObserver() {
+                @Override
+                public void onRemembered() {
+                    if (value) {
+                        action.e();
+                    }
+                }
+
+                @Override
+                public void onForgotten() {
+                }
+
+                @Override
+                public void onAbandoned() {
+                }
+            });
+        }
+        composer.o(false);
+    }
+
+    /**
+     * Listens to the device's orientation while the lifecycle is started, handing each angle to
+     * callback.
+     */
+    public static void c(final l1.c_2 callback, final k_2 composer, final int changed) {
+        final Context context = (Context) composer.i(AndroidCompositionLocals_androidKt.b);
+        composer.O(-3);
+        Object effects = composer.G();
+        if (effects == j_2.a) {
+            effects = new EffectCallbacks(3, new Handle(context, callback));
+            composer.W(effects);
+        }
+        composer.o(false);
+        ComposeSupport.LifecycleEffect(null, (l1.c_2) effects, composer, 0);
+    }
+
+    /** The rect at offset with the given size, both packed as two floats, x high. */
+    public static L.c_2 d(final long offset, final long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new L.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+}

@@ -1,0 +1,40 @@
+package clock;
+
+import app.timer.TimerViewModel;
+
+import state.PlayState;
+import state.ResetMode;
+
+import u.S_2;
+
+/**
+ * Runs when a back gesture starts: the reset mode becomes PAUSE while the clock is TICKING and RESET
+ * otherwise.
+ */
+public final class LeanStartAction extends g1.i_2 implements l1.c_2 {
+    @Override
+    public final Object k(final Object p0) {
+        LeanStartAction action = new LeanStartAction(this.viewModel, this.clockState, this.resetModeState, (e1.d_2) p0);
+        a1.m_2 unit = a1.m_2.a;
+        action.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(final Object result) {
+        boolean ticking = this.clockState.getValue() == PlayState.TICKING;
+        this.resetModeState.setValue(ticking ? ResetMode.PAUSE : ResetMode.RESET);
+        return a1.m_2.a;
+    }
+
+    public final TimerViewModel viewModel;
+    public final S_2 clockState;
+    public final S_2 resetModeState;
+
+    public LeanStartAction(final TimerViewModel viewModel, final S_2 clockState, final S_2 resetModeState, final e1.d_2 continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+        this.clockState = clockState;
+        this.resetModeState = resetModeState;
+    }
+}

@@ -1,0 +1,143 @@
+package util;
+
+import android.media.AudioManager;
+import android.view.HapticFeedbackConstants;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.pulse.Orientation;
+import app.timer.GraphicsLayerBlock;
+import app.timer.TimerContent;
+
+import java.util.Arrays;
+
+import orientation.Mode;
+
+import state.PlayState;
+import state.ResetMode;
+
+/**
+ * Helpers of the clock screen: key actions, the click feedback, the panels and their layer.
+ */
+public final class KeyUtils {
+    private KeyUtils() {
+    }
+
+    private static final l1.a_2 TEXT = () -> new TextView(ComposeView.context);
+
+    private static final l1.e_2 SET_TEXT = (node, text) -> {
+        ((TextView) node).setText((String) text);
+        ((TextView) node).setTextSize(48f);
+        return a1.m_2.a;
+    };
+
+    private static final l1.e_2 SET_LAYER = (node, layer) -> {
+        View view = (View) node;
+        Float[] values = (Float[]) ((java.util.List<?>) layer).toArray(new Float[0]);
+        view.setRotation(values[0]);
+        view.setScaleX(values[1]);
+        view.setScaleY(values[2]);
+        view.setAlpha(values[3]);
+        return a1.m_2.a;
+    };
+
+    /** 2 for a key down, 1 for a key up, 0 for anything else. */
+    public static int actionType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** The click that goes with a tap on the clock: a key-click sound and a haptic tick. */
+    public static void sendToAudio(AudioManager audioManager, R.a_2 feedback) {
+        audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK);
+        feedback.a(HapticFeedbackConstants.CLOCK_TICK);
+    }
+
+    /** Rethrows the failure a continuation was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * Turns a panel's inputs into its layer: the panels turn to the side the device leans to and tip
+     * towards the side a back gesture comes from; the gesture's progress shrinks the panels it acts on
+     * (both for a reset, the moving side's for a pause); the side that waits is dimmed while the clock
+     * ticks.
+     */
+    public static void applyGraphicsLayer(M.u_2 scope, boolean colorMatches, int index, float animatedValue, PlayState playState,
+            Orientation orientation, ResetMode resetMode, Mode mode, float value, int flags) {
+        scope.rotationZ = (orientation == Orientation.LEFT ? 90f : -90f) + (mode == Mode.LEFT ? 10f : -10f) * value;
+        float shrink = (resetMode == ResetMode.RESET || colorMatches) ? value : 0f;
+        scope.scaleX = 1f - 0.2f * shrink;
+        scope.scaleY = 1f - 0.2f * shrink;
+        scope.alpha = animatedValue * (playState == PlayState.TICKING && !colorMatches ? 0.5f : 1f);
+    }
+
+    /** m:ss, or h:mm:ss from one hour. */
+    static String format(v1.a_2 remaining) {
+        long seconds = Math.max(0L, v1.d_2.inWholeMilliseconds(remaining.d) / 1000L);
+        if (seconds >= 3600L) {
+            return String.format("%d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+        }
+        return String.format("%d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /**
+     * The two panels: BLACK's (layer kind 0) with the second remaining time, then WHITE's (kind 1) with
+     * the first.
+     */
+    public static void renderLeaning(l1.a_2 firstRemaining, l1.a_2 secondRemaining, l1.a_2 playState, l1.a_2 sideToMove,
+            l1.a_2 leaningSide, l1.a_2 resetMode, l1.a_2 startSide, l1.a_2 progress, u.k_2 composer, int changed) {
+        composer.P(-1734502105);
+        if ((changed & 1) == 0 && composer.w()) {
+            composer.L();
+        } else {
+            panel(0, secondRemaining, sideToMove, playState, leaningSide, resetMode, startSide, progress, composer);
+            panel(1, firstRemaining, sideToMove, playState, leaningSide, resetMode, startSide, progress, composer);
+        }
+        u.ScopeUpdate scope = composer.q();
+        if (scope != null) {
+            scope.d = new TimerContent(firstRemaining, secondRemaining, playState, sideToMove, leaningSide, resetMode, startSide, progress, changed);
+        }
+    }
+
+    private static void panel(int kind, l1.a_2 remaining, l1.a_2 sideToMove, l1.a_2 playState, l1.a_2 leaningSide,
+            l1.a_2 resetMode, l1.a_2 startSide, l1.a_2 progress, u.k_2 composer) {
+        composer.O(kind);
+        Object block = composer.G();
+        if (block == u.j_2.a) {
+            block = new GraphicsLayerBlock(sideToMove, kind, playState, leaningSide, resetMode, startSide, progress, 0, new k.m_2(1f), kind);
+            composer.W(block);
+        }
+        M.u_2 layer = new M.u_2();
+        ((l1.c_2) block).k(layer);
+        composer.M(125, null, 2, null);
+        composer.q = true;
+        if (composer.getM()) {
+            composer.j(a0.f_2.b);
+        } else {
+            composer.Z();
+        }
+        u.b_2.n(Arrays.asList(layer.rotationZ, layer.scaleX, layer.scaleY, layer.alpha), SET_LAYER, composer);
+        composer.M(125, null, 2, null);
+        composer.q = true;
+        if (composer.getM()) {
+            composer.j(TEXT);
+        } else {
+            composer.Z();
+        }
+        u.b_2.n(format((v1.a_2) remaining.e()), SET_TEXT, composer);
+        composer.o(true);
+        composer.o(true);
+        composer.o(false);
+    }
+}

@@ -1,0 +1,129 @@
+package app.autofill;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillManager;
+import android.view.contentcapture.ViewNode;
+import com.android.internal.os.IResultReceiver;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import support.ComposeSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutofillTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void contentTypesHoldTheirNames() {
+        assertSame(AutofillTypes.instance, AutofillConstants.instance);
+        assertArrayEquals(new String[] {"password"}, ComposeSupport.contentTypesOf(AutofillTypes.passwordField));
+        try {
+            AutofillTypes.passwordField.fields.add("username");
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+        try {
+            ComposeSupport.contentTypesOf(new AutofillConstants() {});
+            fail();
+        } catch (ClassCastException expected) {
+        }
+        assertEquals(DataTypeHolder.instance, new AndroidContentDataType());
+        assertEquals(1, DataTypeHolder.instance.hashCode());
+    }
+
+    /** A real AutofillManager whose system service answers the two calls a view entry makes. */
+    private static AutofillManager managerRecording(Activity activity, List<Object> started) throws Exception {
+        AutofillManager afm = activity.getSystemService(AutofillManager.class);
+        Class<?> service = Class.forName("android.view.autofill.IAutoFillManager");
+        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service}, (p, m, args) -> {
+            if (m.getName().equals("addClient")) ((IResultReceiver) args[3]).send(1, null); // enabled
+            if (m.getName().equals("startSession")) {
+                started.add(args[2]);
+                started.add(args[3]);
+                ((IResultReceiver) args[10]).send(42, null); // session id
+            }
+            return null;
+        });
+        Field f = AutofillManager.class.getDeclaredField("mService");
+        f.setAccessible(true);
+        f.set(afm, proxy);
+        return afm;
+    }
+
+    @Test
+    public void nodeTakesTheViewsAutofillIdAndReportsEnteredChildren() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        b0.v_2 view = new b0.v_2(activity);
+        List<Object> started = new ArrayList<>();
+        C.c_2 holder = new C.c_2();
+        holder.b = managerRecording(activity, started);
+        AutofillNode node = new AutofillNode(holder, new h0.l_2(), view, null, "pkg");
+        assertEquals(view.getAutofillId(), node.autofillId);
+        assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
+        assertSame(a1.m_2.a, new AutofillViewEntered(node, 7).f(10, 20, 110, 70));
+        assertEquals(Arrays.asList(AutofillId.create(view, 7), new Rect(10, 20, 110, 70)), started);
+    }
+
+    @Test
+    public void viewStructureAndWindowHints() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewNode.ViewStructureImpl structure = new ViewNode.ViewStructureImpl(new View(context));
+        new TypefaceLambda(0, structure).invoke(10, 20, 110, 70);
+        ViewStructureHints.setPasswordInputType(structure);
+        ViewStructureUtils.setIdWithEntry(structure, 5, "pkg");
+        ViewStructureUtils.setClickableTrue(structure);
+        ViewStructureUtils.setEnabledFalse(structure);
+        ViewNode node = structure.getNode();
+        assertEquals(Arrays.asList(10, 20, 0, 0, 100, 50), Arrays.asList(node.getLeft(), node.getTop(),
+                node.getScrollX(), node.getScrollY(), node.getWidth(), node.getHeight()));
+        assertEquals(129, node.getInputType());
+        assertEquals(5, node.getId());
+        assertEquals("pkg", node.getIdPackage());
+        assertNull(node.getIdEntry());
+        assertTrue(node.isClickable());
+        assertFalse(node.isEnabled());
+        assertNotNull(ViewStructureUtils.getWindowManagerFrom(activity));
+        assertNotNull(ViewStructureUtils.getVibratorFromContext(context));
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        WindowLayoutHints.setCutoutModeDefault(params);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, params.layoutInDisplayCutoutMode);
+        WindowLayoutHints.setCutoutModeShortEdges(params);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, params.layoutInDisplayCutoutMode);
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain("ab", 0, 2, new TextPaint(), 100);
+        WindowLayoutHints.setUseLineSpacingFromFallbacks(builder);
+        assertTrue(builder.build().isFallbackLineSpacingEnabled());
+    }
+
+    @Test
+    public void typefaceResolutionKeepsResultsThatMayChange() {
+        r0.c_2 resolver = new r0.c_2(new n0.f_2());
+        TypefaceLambda resolve = new TypefaceLambda(1, resolver);
+        Typeface fixed = (Typeface) resolve.invoke(new n0.c_2("serif", false), new n0.l_2(700), new n0.j_2(1), new n0.k_2(0));
+        assertEquals(Typeface.BOLD_ITALIC, fixed.getStyle());
+        assertNull(resolver.j);
+        n0.c_2 loading = new n0.c_2(null, true);
+        Typeface first = (Typeface) resolve.invoke(loading, new n0.l_2(400), new n0.j_2(0), new n0.k_2(0));
+        B.l_2 tracker = (B.l_2) resolver.j;
+        assertSame(first, tracker.b);
+        assertEquals(Typeface.NORMAL, first.getStyle());
+        resolve.invoke(loading, new n0.l_2(400), new n0.j_2(0), new n0.k_2(0));
+        assertNotSame(tracker, resolver.j);
+    }
+}

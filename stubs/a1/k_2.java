@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's SynchronizedLazyImpl: hands on to kotlin's lazy(), which runs the
+// initializer once, on the first read, under a lock.
+package a1;
+
+public final class k_2 implements d_2 {
+    private final kotlin.Lazy<Object> lazy;
+
+    public k_2(l1.a_2 initializer) {
+        this.lazy = kotlin.LazyKt.lazy(initializer::e);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Compose UI's Android host view: runs a Recomposer on the main looper with a frame clock,
+// sends snapshot changes on, and composes the content into this view with the Android composition
+// locals provided.
+package androidx.compose.ui.platform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ComposeView extends FrameLayout {
+    /** The context new layout nodes are made in. */
+    public static Context context;
+
+    private final CoroutineScope scope;
+    private final Recomposer recomposer;
+    private final Composition composition;
+    private final ObserverHandle writeObserver;
+    private boolean applyScheduled;
+
+    public ComposeView(Activity activity, l1.e_2 content) {
+        super(activity);
+        context = activity;
+        Handler handler = new Handler(Looper.getMainLooper());
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!applyScheduled) {
+                applyScheduled = true;
+                handler.post(() -> {
+                    applyScheduled = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(new HandlerFrameClock()));
+        recomposer = new Recomposer(scope.getCoroutineContext());
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+        composition = CompositionKt.Composition(new ViewApplier(this), recomposer);
+        ProvidedValue<?>[] locals = {
+            AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.b.provides(activity),
+            AndroidCompositionLocals_androidKt.f.provides(this),
+            b0.l0_2.n.provides(activity.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? v0.i_2.Rtl : v0.i_2.Ltr),
+            b0.l0_2.l.provides(new R.a_2(this)),
+            O0.j_2.a_3.provides(activity),
+            Q0.b_2.a.provides(activity),
+        };
+        composition.setContent((Composer c, Integer changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(locals, (Composer inner, Integer n) -> {
+                content.i(new u.k_2(inner), n);
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void dispose() {
+        composition.dispose();
+        recomposer.cancel();
+        writeObserver.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in for Compose UI's LayoutNode, as a view in the host: it stacks its children, turns a tap into
+// the click handler, a move past the touch slop into the drag callbacks (vertical or horizontal, as the
+// move goes), and key events into the key handler.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.util.ArrayList;
+
+public final class NodeView extends LinearLayout {
+    public final ArrayList<m.e_2> detectors = new ArrayList<>();
+    public Modifier modifier = new Modifier();
+    private final int touchSlop;
+    private float downX;
+    private float downY;
+    private float lastX;
+    private float lastY;
+    private m.e_2 dragging;
+
+    public NodeView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        setGravity(android.view.Gravity.CENTER);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        detectors.clear();
+        for (PointerInputEventHandler handler : modifier.pointers) {
+            handler.invoke(new U.m_2(this), null);
+        }
+        setFocusable(modifier.key != null);
+        setFocusableInTouchMode(modifier.key != null);
+        if (modifier.key != null) {
+            requestFocus();
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = x;
+                downY = lastY = y;
+                dragging = null;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (dragging == null && Math.hypot(x - downX, y - downY) > touchSlop) {
+                    boolean vertical = Math.abs(y - downY) >= Math.abs(x - downX);
+                    for (m.e_2 detector : detectors) {
+                        if ((detector instanceof m.f_2) != vertical) {
+                            dragging = detector;
+                        }
+                    }
+                    if (dragging != null) {
+                        dragging.onDragStart.k(new L.b_2(((long) Float.floatToRawIntBits(downX) << 32)
+                                | (Float.floatToRawIntBits(downY) & 0xffffffffL)));
+                    }
+                }
+                if (dragging != null) {
+                    float amount = dragging instanceof m.f_2 ? x - lastX : y - lastY;
+                    dragging.onDrag.i(new U.j_2(x, y), amount);
+                }
+                lastX = x;
+                lastY = y;
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (dragging != null) {
+                    dragging.onDragEnd.e();
+                } else if (modifier.click != null) {
+                    modifier.click.e();
+                }
+                dragging = null;
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging != null) {
+                    dragging.onDragCancel.e();
+                }
+                dragging = null;
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (modifier.key != null && (Boolean) modifier.key.k(new T.b_2(event))) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx's ViewModelStore: one view model per key, all cleared together.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+
+public final class ViewModelStore {
+    public final HashMap<String, U_2> map = new HashMap<>();
+
+    public void clear() {
+        for (U_2 viewModel : map.values()) {
+            viewModel.clear();
+        }
+        map.clear();
+    }
+}

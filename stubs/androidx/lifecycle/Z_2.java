@@ -1,0 +1,13 @@
+// Stand-in for androidx's view-tree owner lookup: h steps to a view's parent view, i gives the owner a
+// view belongs to.
+package androidx.lifecycle;
+
+import android.view.View;
+
+public final class Z_2 {
+    private Z_2() {
+    }
+
+    public static final l1.c_2 h = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
+    public static final l1.c_2 i = view -> ((View) view).getContext() instanceof Y_2 ? ((View) view).getContext() : null;
+}

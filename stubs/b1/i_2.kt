@@ -1,0 +1,35 @@
+// Stand-in for a set of library helpers under one short name: I and J hand on to kotlin.time (a time
+// mark plus a duration; a duration from a number and unit), a is androidx's BackHandler, e keeps a drag
+// detector on the node it listens to, v gives a view's AutofillId.
+package b1
+
+import android.view.View
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
+import kotlin.time.toDuration
+
+object i_2 {
+    @JvmStatic
+    @JvmName("I")
+    fun I(mark: TimeSource.Monotonic.ValueTimeMark, unit: DurationUnit, duration: Duration): TimeSource.Monotonic.ValueTimeMark =
+        mark + duration
+
+    @JvmStatic
+    @JvmName("J")
+    fun J(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: l1.a_2, composer: u.k_2, changed: Int) {
+        t_2.callback(composer).also { it.onBack = onBack }.update(enabled)
+    }
+
+    @JvmStatic
+    fun e(scope: U.m_2, detector: m.e_2, continuation: e1.d_2?): Any {
+        scope.a.detectors.add(detector)
+        return a1.m_2.a
+    }
+
+    @JvmStatic
+    fun v(view: View): d0.a_2? = view.autofillId?.let { d0.a_2(it) }
+}

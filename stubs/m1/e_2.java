@@ -1,0 +1,53 @@
+// Stand-in for Kotlin's ClassReference (a KClass): a the Java class; c maps Java class names to
+// their Kotlin names. Two references to the same class are equal.
+package m1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class e_2 {
+    public static final Map<String, String> c = new HashMap<>();
+
+    static {
+        String[][] names = {
+            {"boolean", "kotlin.Boolean"}, {"char", "kotlin.Char"}, {"byte", "kotlin.Byte"},
+            {"short", "kotlin.Short"}, {"int", "kotlin.Int"}, {"float", "kotlin.Float"},
+            {"long", "kotlin.Long"}, {"double", "kotlin.Double"},
+            {"java.lang.Boolean", "kotlin.Boolean"}, {"java.lang.Character", "kotlin.Char"},
+            {"java.lang.Byte", "kotlin.Byte"}, {"java.lang.Short", "kotlin.Short"},
+            {"java.lang.Integer", "kotlin.Int"}, {"java.lang.Float", "kotlin.Float"},
+            {"java.lang.Long", "kotlin.Long"}, {"java.lang.Double", "kotlin.Double"},
+            {"java.lang.Object", "kotlin.Any"}, {"java.lang.String", "kotlin.String"},
+            {"java.lang.CharSequence", "kotlin.CharSequence"}, {"java.lang.Throwable", "kotlin.Throwable"},
+            {"java.lang.Cloneable", "kotlin.Cloneable"}, {"java.lang.Number", "kotlin.Number"},
+            {"java.lang.Comparable", "kotlin.Comparable"}, {"java.lang.Enum", "kotlin.Enum"},
+            {"java.lang.annotation.Annotation", "kotlin.Annotation"},
+            {"java.lang.Iterable", "kotlin.collections.Iterable"},
+            {"java.util.Iterator", "kotlin.collections.Iterator"},
+            {"java.util.Collection", "kotlin.collections.Collection"},
+            {"java.util.List", "kotlin.collections.List"}, {"java.util.Set", "kotlin.collections.Set"},
+            {"java.util.ListIterator", "kotlin.collections.ListIterator"},
+            {"java.util.Map", "kotlin.collections.Map"},
+            {"java.util.Map$Entry", "kotlin.collections.Map.Entry"},
+        };
+        for (String[] pair : names) {
+            c.put(pair[0], pair[1]);
+        }
+    }
+
+    public final Class<?> a;
+
+    public e_2(Class<?> a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Compose's runtime helpers as the compiled code calls them: k is mutableStateOf (a real
+// snapshot state), n is Updater.set, c is DisposableEffect with two keys, p is updateChangedFlags.
+package u;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static S_2 k(Object initial) {
+        MutableState<Object> state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        return new S_2() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+        };
+    }
+
+    public static void n(Object value, l1.e_2 setter, k_2 composer) {
+        if (composer.getM() || !Objects.equals(composer.G(), value)) {
+            composer.W(value);
+            composer.c(value, setter);
+        }
+    }
+
+    public static int p(int flags) {
+        return flags;
+    }
+
+    /** Runs effect when remembered; the l1.a_2 it returns runs when the effect leaves or a key changes. */
+    public static void c(Object key1, Object key2, l1.c_2 effect, k_2 composer) {
+        boolean changed = composer.e(key1) | composer.e(key2);
+        if (changed || composer.G() == j_2.a) {
+            composer.W(new RememberObserver() {
+                l1.a_2 onDispose;
+
+                @Override
+                public void onRemembered() {
+                    onDispose = (l1.a_2) effect.k(null);
+                }
+
+                @Override
+                public void onForgotten() {
+                    if (onDispose != null) {
+                        onDispose.e();
+                    }
+                }
+
+                @Override
+                public void onAbandoned() {
+                }
+            });
+        }
+    }
+}
