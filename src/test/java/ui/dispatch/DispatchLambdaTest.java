@@ -110,6 +110,8 @@ public class DispatchLambdaTest {
         manager.c.add(key);
         manager.b.add(otherKeyReader);
         manager.c.add(key);
+        manager.b.add(detachedReader);
+        manager.c.add(key);
 
         run(2, manager);
         assertFalse(manager.f);

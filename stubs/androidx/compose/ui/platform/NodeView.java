@@ -43,7 +43,18 @@ public final class NodeView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (modifier.key != null) {
+            requestFocus();
+        }
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (modifier.click == null && detectors.isEmpty()) {
+            return super.onTouchEvent(event);
+        }
         float x = event.getX();
         float y = event.getY();
         switch (event.getActionMasked()) {

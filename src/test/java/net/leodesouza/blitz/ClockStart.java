@@ -2,6 +2,7 @@ package net.leodesouza.blitz;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command: opens MainActivity on Robolectric and prints what the screen shows. The system
@@ -59,10 +62,22 @@ public class ClockStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Opens MainActivity. Robolectric does not read src/main/AndroidManifest.xml, so the manifest's
+     * opt-in to back callbacks (enableOnBackInvokedCallback) and its RTL support are set here, as the installed app has it.
+     */
+    public static ActivityController<MainActivity> launch() {
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        ReflectionHelpers.callInstanceMethod(info, "setEnableOnBackInvokedCallback", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        info.flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
     @Test
     public void start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = launch().get();
         shadowOf(Looper.getMainLooper()).idle();
         String actions = System.getProperty("actions", "");
         for (String action : actions.isEmpty() ? new String[0] : actions.split(",")) {
