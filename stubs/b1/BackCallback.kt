@@ -45,10 +45,14 @@ class BackCallback(private val activity: Activity) : OnBackAnimationCallback, Re
     }
 
     override fun onBackStarted(backEvent: BackEvent) {
+        start(backEvent)
+    }
+
+    private fun start(backEvent: BackEvent?) {
         val block = block ?: return
         job?.cancel()
         val channel = Channel<BackEvent>(Channel.UNLIMITED)
-        channel.trySend(backEvent)
+        backEvent?.let { channel.trySend(it) }
         events = channel
         job = scope.launch(Dispatchers.Main.immediate) {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.i(channel.consumeAsFlow(), continuation) }
@@ -64,7 +68,7 @@ class BackCallback(private val activity: Activity) : OnBackAnimationCallback, Re
             onBack?.e()
             return
         }
-        if (events == null) onBackStarted(BackEvent(0f, 0f, 0f, BackEvent.EDGE_LEFT))
+        if (events == null) start(null)
         events?.close()
         events = null
     }

@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.window.BackEvent;
+import android.window.OnBackAnimationCallback;
+import android.window.OnBackInvokedCallback;
+
+import java.lang.reflect.Method;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,8 +30,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command: opens MainActivity on Robolectric and prints what the screen shows. The system
- * property "actions" may hold a comma-separated session to play first: "tap", or "wait:MILLIS"
- * (real time, which the clock's time marks read).
+ * property "actions" may hold a comma-separated session to play first: "tap", "key:UP" (or DOWN, LEFT, RIGHT), "back",
+ * or "wait:MILLIS" (real time, which the clock's time marks read).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockStart {
@@ -75,14 +81,45 @@ public class ClockStart {
         return controller;
     }
 
+    /** The back callback that Android hands a back gesture or press to now. */
+    public static OnBackInvokedCallback top(MainActivity activity) throws Exception {
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        Object dispatcher = root.getClass().getMethod("getOnBackInvokedDispatcher").invoke(root);
+        Method topCallback = dispatcher.getClass().getDeclaredMethod("getTopCallback");
+        topCallback.setAccessible(true);
+        return (OnBackInvokedCallback) topCallback.invoke(dispatcher);
+    }
+
+    /** A back gesture from the left edge, started and halfway through, as Android 14 sends it. */
+    public static OnBackAnimationCallback startGesture(MainActivity activity) throws Exception {
+        OnBackAnimationCallback callback = (OnBackAnimationCallback) top(activity);
+        callback.onBackStarted(new BackEvent(0f, 0f, 0f, BackEvent.EDGE_LEFT));
+        callback.onBackProgressed(new BackEvent(0f, 0f, 0.5f, BackEvent.EDGE_LEFT));
+        shadowOf(Looper.getMainLooper()).idle();
+        return callback;
+    }
+
     @Test
-    public void start() {
+    public void start() throws Exception {
         MainActivity activity = launch().get();
         shadowOf(Looper.getMainLooper()).idle();
         String actions = System.getProperty("actions", "");
         for (String action : actions.isEmpty() ? new String[0] : actions.split(",")) {
             if (action.equals("tap")) {
                 tap(activity);
+            } else if (action.startsWith("key:")) {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_DPAD_" + action.substring(4));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                shadowOf(Looper.getMainLooper()).idle();
+            } else if (action.equals("back")) {
+                if (top(activity) instanceof OnBackAnimationCallback) {
+                    startGesture(activity).onBackInvoked();
+                } else {
+                    System.out.println("back: no callback of the app is enabled, so the system takes it and leaves the app");
+                    top(activity).onBackInvoked();
+                }
+                pass(300);
             } else if (action.startsWith("wait:")) {
                 pass(Long.parseLong(action.substring(5)));
             }

@@ -15,14 +15,11 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
-import android.window.OnBackInvokedCallback;
 
 import app.input.handlers.StateSupplier;
 import app.timer.TimerViewModel;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
@@ -92,24 +89,8 @@ public class ClockTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    OnBackInvokedCallback top() throws Exception {
-        Object root = activity.getWindow().getDecorView().getViewRootImpl();
-        Object dispatcher = root.getClass().getMethod("getOnBackInvokedDispatcher").invoke(root);
-        Method topCallback = dispatcher.getClass().getDeclaredMethod("getTopCallback");
-        topCallback.setAccessible(true);
-        return (OnBackInvokedCallback) topCallback.invoke(dispatcher);
-    }
-
-    OnBackAnimationCallback startGesture() throws Exception {
-        OnBackAnimationCallback callback = (OnBackAnimationCallback) top();
-        callback.onBackStarted(new BackEvent(0f, 0f, 0f, BackEvent.EDGE_LEFT));
-        callback.onBackProgressed(new BackEvent(0f, 0f, 0.5f, BackEvent.EDGE_LEFT));
-        shadowOf(Looper.getMainLooper()).idle();
-        return callback;
-    }
-
     void backGesture() throws Exception {
-        startGesture().onBackInvoked();
+        ClockStart.startGesture(activity).onBackInvoked();
         ClockStart.pass(300);
     }
 
@@ -119,6 +100,10 @@ public class ClockTest {
         set(model.getFirstRemainingState(), 3725);
         set(model.getSecondRemainingState(), 59);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("0:59", "1:02:05"), panels());
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(model, activity.d().map.values().iterator().next());
         assertEquals(Arrays.asList("0:59", "1:02:05"), panels());
     }
 
@@ -163,12 +148,12 @@ public class ClockTest {
 
     @Test
     public void backGesturePausesThenResets() throws Exception {
-        assertFalse(top() instanceof b1.BackCallback);
+        assertFalse(ClockStart.top(activity) instanceof b1.BackCallback);
         keys(KeyEvent.KEYCODE_DPAD_UP, 1);
         assertEquals(PlayState.SOFT_RESET, model.getTimerState().getValue());
         ClockStart.tap(activity);
         ClockStart.pass(500);
-        OnBackAnimationCallback callback = startGesture();
+        OnBackAnimationCallback callback = ClockStart.startGesture(activity);
         long left = leftMillis();
         long start = System.nanoTime();
         callback.onBackInvoked();
@@ -186,13 +171,13 @@ public class ClockTest {
         backGesture();
         assertEquals(PlayState.FULL_RESET, model.getTimerState().getValue());
         assertEquals(Arrays.asList("5:03", "5:03"), panels());
-        assertFalse(top() instanceof b1.BackCallback);
+        assertFalse(ClockStart.top(activity) instanceof b1.BackCallback);
     }
 
     @Test
     public void cancelledGestureLocksInputThenChangesNothing() throws Exception {
         ClockStart.tap(activity);
-        OnBackAnimationCallback callback = startGesture();
+        OnBackAnimationCallback callback = ClockStart.startGesture(activity);
         View white = ((ViewGroup) clock()).getChildAt(1);
         assertTrue(white.getScaleX() < 1f);
         ClockStart.tap(activity);
