@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builders and job-state helpers: l is launch, e the "completing,
-// waiting for children" marker, p unboxes a state that was boxed while incomplete.
+// waiting for children" marker, p unboxes a final state (the stand-in's states are never boxed).
 package w1;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,15 +16,6 @@ public final class u_2 {
 
     public static final Object e = new B1.v_2("COMPLETING_WAITING_CHILDREN");
 
-    /** Incomplete states are boxed in this, so p can tell them from a final value. */
-    public static final class Incomplete {
-        public final Object state;
-
-        public Incomplete(Object state) {
-            this.state = state;
-        }
-    }
-
     @SuppressWarnings("unchecked")
     public static Job l(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
@@ -32,6 +23,6 @@ public final class u_2 {
     }
 
     public static Object p(Object state) {
-        return state instanceof Incomplete ? ((Incomplete) state).state : state;
+        return state;
     }
 }
