@@ -13,6 +13,7 @@ import app.timer.GraphicsLayerBlock;
 import app.timer.TimerContent;
 
 import java.util.Arrays;
+import java.util.List;
 
 import orientation.Mode;
 
@@ -26,21 +27,24 @@ public final class KeyUtils {
     private KeyUtils() {
     }
 
-    private static final l1.a_2 TEXT = () -> new TextView(ComposeView.context);
+    private static final l1.a_2 TEXT = () -> {
+        TextView text = new TextView(ComposeView.context);
+        text.setTextSize(48f);
+        return text;
+    };
 
     private static final l1.e_2 SET_TEXT = (node, text) -> {
         ((TextView) node).setText((String) text);
-        ((TextView) node).setTextSize(48f);
         return a1.m_2.a;
     };
 
     private static final l1.e_2 SET_LAYER = (node, layer) -> {
         View view = (View) node;
-        Float[] values = (Float[]) ((java.util.List<?>) layer).toArray(new Float[0]);
-        view.setRotation(values[0]);
-        view.setScaleX(values[1]);
-        view.setScaleY(values[2]);
-        view.setAlpha(values[3]);
+        List<?> values = (List<?>) layer;
+        view.setRotation((Float) values.get(0));
+        view.setScaleX((Float) values.get(1));
+        view.setScaleY((Float) values.get(2));
+        view.setAlpha((Float) values.get(3));
         return a1.m_2.a;
     };
 
