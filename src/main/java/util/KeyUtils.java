@@ -1,6 +1,7 @@
 package util;
 
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,6 +31,7 @@ public final class KeyUtils {
     private static final l1.a_2 TEXT = () -> {
         TextView text = new TextView(ComposeView.context);
         text.setTextSize(48f);
+        text.setGravity(Gravity.CENTER);
         return text;
     };
 

@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.window.OnBackAnimationCallback;
 
 import app.input.handlers.StateSupplier;
@@ -97,6 +98,9 @@ public class ClockTest {
     @Test
     public void opensOnTheClockAndShowsChanges() {
         assertEquals(Arrays.asList("5:03", "5:03"), panels());
+        ViewGroup white = (ViewGroup) ((ViewGroup) clock()).getChildAt(1);
+        TextView text = (TextView) white.getChildAt(0);
+        assertEquals(white.getWidth() / 2f, text.getLeft() + (text.getLayout().getLineLeft(0) + text.getLayout().getLineRight(0)) / 2f, 1f);
         set(model.getFirstRemainingState(), 3725);
         set(model.getSecondRemainingState(), 59);
         shadowOf(Looper.getMainLooper()).idle();
