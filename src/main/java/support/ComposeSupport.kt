@@ -1365,14 +1365,11 @@ abstract class ComposeSupport {
             }
         }
 
-        /**
-         * initializer must also be an m1.i_2; the cast throws otherwise.
-         */
         @JvmStatic
         fun lazyUnsafe(initializer: l1.a_2): a1.d_2 {
             val uninitialized = a1.l_2.a
             val lazy = n_2()
-            lazy.d = initializer as m1.i_2
+            lazy.d = initializer
             lazy.e = uninitialized
             return lazy
         }

@@ -30,6 +30,7 @@ public class RuntimeHelpersTest {
         assertEquals("value 1", b.getValue());
         assertEquals("value 1", b.getValue());
         assertEquals(2, unsafe.runs + locked.runs);
+        assertEquals("plain", ComposeSupport.lazyUnsafe(() -> "plain").getValue());
     }
 
     @Test

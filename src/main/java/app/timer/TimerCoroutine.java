@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
 import z1.J_2;
 
 /**
- * Applies the current reset mode to the view model. Ordinal 0 pauses, 1 resets, and anything else
- * throws.
+ * Applies the current reset mode to the view model. Ordinal 0 pauses a ticking clock, 1 resets, and
+ * anything else throws.
  */
 public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
     @Override
@@ -36,6 +36,10 @@ public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
         TimerViewModel viewModel = this.viewModel;
         J_2 runState = new J_2(viewModel.getTimerStateFlow());
         if (ordinal == 0) {
+            // A clock that ran out while the gesture was held stays FINISHED.
+            if (runState.getValue() != PlayState.TICKING) {
+                return a1.m_2.a;
+            }
             Job pendingJob = viewModel.getTickJob();
             if (pendingJob != null) {
                 pendingJob.cancel(null);

@@ -179,6 +179,19 @@ public class ClockTest {
     }
 
     @Test
+    public void aGestureHeldWhileTheTimeRunsOutLeavesTheClockFinished() throws Exception {
+        keys(KeyEvent.KEYCODE_DPAD_LEFT, 5);
+        keys(KeyEvent.KEYCODE_DPAD_DOWN, 2);
+        ClockStart.tap(activity);
+        OnBackAnimationCallback callback = ClockStart.startGesture(activity);
+        ClockStart.pass(1500);
+        callback.onBackInvoked();
+        ClockStart.pass(300);
+        assertEquals(PlayState.FINISHED, model.getTimerState().getValue());
+        assertEquals(Arrays.asList("0:01", "0:00"), panels());
+    }
+
+    @Test
     public void cancelledGestureLocksInputThenChangesNothing() throws Exception {
         ClockStart.tap(activity);
         OnBackAnimationCallback callback = ClockStart.startGesture(activity);
