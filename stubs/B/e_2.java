@@ -2,15 +2,19 @@
 // the stored arguments.
 package B;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import support.ComposeSupport;
 
-public final class e_2 implements l1.e_2 {
+public final class e_2 implements Function2 {
     public final androidx.lifecycle.u_2 owner;
     public final O0.h_2 scope;
-    public final l1.c_2 effects;
+    public final Function1 effects;
     public final int changed;
 
-    public e_2(androidx.lifecycle.u_2 owner, O0.h_2 scope, l1.c_2 effects, int changed, int kind) {
+    public e_2(androidx.lifecycle.u_2 owner, O0.h_2 scope, Function1 effects, int changed, int kind) {
         this.owner = owner;
         this.scope = scope;
         this.effects = effects;
@@ -18,8 +22,8 @@ public final class e_2 implements l1.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object n) {
+    public Object invoke(Object composer, Object n) {
         ComposeSupport.LifecycleEffectImpl(owner, scope, effects, (u.k_2) composer, u.b_2.p(changed | 1));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

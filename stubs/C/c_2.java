@@ -12,7 +12,7 @@ public final class c_2 {
     public androidx.lifecycle.U_2 a(m1.e_2 modelClass, P0.b_2 extras) {
         for (P0.d_2 initializer : (P0.d_2[]) b) {
             if (initializer.a.equals(modelClass)) {
-                return (androidx.lifecycle.U_2) initializer.b.k(extras);
+                return (androidx.lifecycle.U_2) initializer.b.invoke(extras);
             }
         }
         throw new IllegalArgumentException("No initializer set for given class " + modelClass.a.getName());

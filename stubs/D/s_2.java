@@ -2,13 +2,15 @@
 // callback (a_3) and which scope read which state value.
 package D;
 
+import kotlin.jvm.functions.Function1;
+
 public class s_2 {
     public final i.ScatterSet g = new i.ScatterSet(1);
-    public final l1.c_2 a_3;
+    public final Function1 a_3;
     /** State value -> the scope that read it. */
     public final java.util.HashMap<Object, Object> readers = new java.util.HashMap<>();
 
-    public s_2(l1.c_2 onChanged) {
+    public s_2(Function1 onChanged) {
         a_3 = onChanged;
     }
 }

@@ -2,22 +2,26 @@
 // arguments.
 package H;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import support.ComposeSupport;
 
-public final class f_2 implements l1.e_2 {
+public final class f_2 implements Function2 {
     public final androidx.lifecycle.u_2 owner;
-    public final l1.c_2 effects;
+    public final Function1 effects;
     public final int changed;
 
-    public f_2(androidx.lifecycle.u_2 owner, l1.c_2 effects, int changed, int kind) {
+    public f_2(androidx.lifecycle.u_2 owner, Function1 effects, int changed, int kind) {
         this.owner = owner;
         this.effects = effects;
         this.changed = changed;
     }
 
     @Override
-    public Object i(Object composer, Object n) {
+    public Object invoke(Object composer, Object n) {
         ComposeSupport.LifecycleEffect(owner, effects, (u.k_2) composer, u.b_2.p(changed | 1));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,19 @@
 // effects on start, and runs what they returned on stop or when the effect is disposed.
 package I;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.Lifecycle;
 
-public final class d_2 implements l1.c_2 {
+public final class d_2 implements Function1 {
     public final androidx.lifecycle.u_2 owner;
     public final O0.h_2 scope;
-    public final l1.c_2 effects;
-    private l1.a_2 onStopOrDispose;
+    public final Function1 effects;
+    private Function0 onStopOrDispose;
 
-    public d_2(androidx.lifecycle.u_2 owner, O0.h_2 scope, l1.c_2 effects, int kind) {
+    public d_2(androidx.lifecycle.u_2 owner, O0.h_2 scope, Function1 effects, int kind) {
         this.owner = owner;
         this.scope = scope;
         this.effects = effects;
@@ -18,28 +22,28 @@ public final class d_2 implements l1.c_2 {
 
     private void stop() {
         if (onStopOrDispose != null) {
-            onStopOrDispose.e();
+            onStopOrDispose.invoke();
             onStopOrDispose = null;
         }
     }
 
     @Override
-    public Object k(Object disposableScope) {
-        l1.c_2 observer = state -> {
+    public Object invoke(Object disposableScope) {
+        Function1 observer = state -> {
             if ((Integer) state == Lifecycle.STARTED) {
                 stop();
-                onStopOrDispose = (l1.a_2) effects.k(scope);
+                onStopOrDispose = (Function0) effects.invoke(scope);
             } else {
                 stop();
             }
-            return a1.m_2.a;
+            return Unit.INSTANCE;
         };
         Lifecycle lifecycle = owner.a();
         lifecycle.addObserver(observer);
-        l1.a_2 onDispose = () -> {
+        Function0 onDispose = () -> {
             lifecycle.removeObserver(observer);
             stop();
-            return a1.m_2.a;
+            return Unit.INSTANCE;
         };
         return onDispose;
     }

@@ -2,6 +2,10 @@
 // its modifier, d its composition locals, e its measure policy, f its compound key hash.
 package a0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.NodeView;
 
@@ -9,12 +13,12 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static final l1.a_2 b = () -> new NodeView(androidx.compose.ui.platform.ComposeView.context);
-    public static final l1.e_2 c = (node, modifier) -> {
+    public static final Function0 b = () -> new NodeView(androidx.compose.ui.platform.ComposeView.context);
+    public static final Function2 c = (node, modifier) -> {
         ((NodeView) node).setModifier((Modifier) modifier);
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     };
-    public static final l1.e_2 d = (node, locals) -> a1.m_2.a;
-    public static final l1.e_2 e = (node, policy) -> a1.m_2.a;
-    public static final l1.e_2 f = (node, hash) -> a1.m_2.a;
+    public static final Function2 d = (node, locals) -> Unit.INSTANCE;
+    public static final Function2 e = (node, policy) -> Unit.INSTANCE;
+    public static final Function2 f = (node, hash) -> Unit.INSTANCE;
 }

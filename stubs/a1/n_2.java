@@ -1,6 +1,8 @@
-// Stand-in for Kotlin's UnsafeLazyImpl: d the initializer (an l1.a_2), e the value or the
+// Stand-in for Kotlin's UnsafeLazyImpl: d the initializer (a Function0), e the value or the
 // a1.l_2.a marker. The first read runs the initializer and drops it; later reads give e.
 package a1;
+
+import kotlin.jvm.functions.Function0;
 
 public final class n_2 implements d_2 {
     public Object d;
@@ -9,7 +11,7 @@ public final class n_2 implements d_2 {
     @Override
     public Object getValue() {
         if (e == l_2.a) {
-            e = ((l1.a_2) d).e();
+            e = ((Function0) d).invoke();
             d = null;
         }
         return e;

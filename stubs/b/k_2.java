@@ -2,6 +2,8 @@
 // drives its lifecycle's start and stop to the observers, and shows composed content (setContent).
 package b;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
@@ -20,7 +22,7 @@ public class k_2 extends Activity implements androidx.lifecycle.u_2, androidx.li
         store = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
     }
 
-    public void setContent(l1.e_2 content) {
+    public void setContent(Function2 content) {
         host = new ComposeView(this, content);
         setContentView(host);
     }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 class BackCallback(private val activity: Activity) : OnBackAnimationCallback, RememberObserver {
-    var block: l1.e_2? = null
-    var onBack: l1.a_2? = null
+    var block: ((Any?, Any?) -> Any?)? = null
+    var onBack: (() -> Any?)? = null
     private var enabled = false
     private var remembered = false
     private var registered = false
@@ -55,7 +55,7 @@ class BackCallback(private val activity: Activity) : OnBackAnimationCallback, Re
         backEvent?.let { channel.trySend(it) }
         events = channel
         job = scope.launch(Dispatchers.Main.immediate) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.i(channel.consumeAsFlow(), continuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(channel.consumeAsFlow(), continuation) }
         }
     }
 
@@ -65,7 +65,7 @@ class BackCallback(private val activity: Activity) : OnBackAnimationCallback, Re
 
     override fun onBackInvoked() {
         if (block == null) {
-            onBack?.e()
+            onBack?.invoke()
             return
         }
         if (events == null) start(null)

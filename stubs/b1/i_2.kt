@@ -20,14 +20,14 @@ object i_2 {
     fun J(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
     @JvmStatic
-    fun a(enabled: Boolean, onBack: l1.a_2, composer: u.k_2, changed: Int) {
+    fun a(enabled: Boolean, onBack: () -> Any?, composer: u.k_2, changed: Int) {
         t_2.callback(composer).also { it.onBack = onBack }.update(enabled)
     }
 
     @JvmStatic
     fun e(scope: U.m_2, detector: m.e_2, continuation: e1.d_2?): Any {
         scope.a.detectors.add(detector)
-        return a1.m_2.a
+        return Unit
     }
 
     @JvmStatic

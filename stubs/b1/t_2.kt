@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 object t_2 {
     @JvmStatic
-    fun d(enabled: Boolean, block: l1.e_2, composer: u.k_2, changed: Int) {
+    fun d(enabled: Boolean, block: (Any?, Any?) -> Any?, composer: u.k_2, changed: Int) {
         callback(composer).also { it.block = block }.update(enabled)
     }
 

@@ -2,13 +2,15 @@
 // scheduled request; a() runs the queued callbacks in order.
 package i0;
 
+import kotlin.jvm.functions.Function0;
+
 public class a_2 {
     public Object g;
-    public final java.util.ArrayList<l1.a_2> callbacks = new java.util.ArrayList<>();
+    public final java.util.ArrayList<Function0> callbacks = new java.util.ArrayList<>();
 
     public void a() {
-        for (l1.a_2 callback : callbacks) {
-            callback.e();
+        for (Function0 callback : callbacks) {
+            callback.invoke();
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Compose foundation node holding the action u that case 8 runs.
 package l;
 
+import kotlin.jvm.functions.Function0;
+
 public class l_2 {
-    public l1.a_2 u;
+    public Function0 u;
 }

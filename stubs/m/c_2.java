@@ -2,10 +2,13 @@
 // the vertical and horizontal detectors.
 package m;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class c_2 {
     private c_2() {
     }
 
-    public static final l1.a_2 f = () -> a1.m_2.a;
-    public static final l1.a_2 g = () -> a1.m_2.a;
+    public static final Function0 f = () -> Unit.INSTANCE;
+    public static final Function0 g = () -> Unit.INSTANCE;
 }

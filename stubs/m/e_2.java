@@ -1,13 +1,17 @@
 // Stand-in for Compose foundation's detectVerticalDragGestures: its start, drag, end and cancel callbacks.
 package m;
 
-public class e_2 {
-    public final l1.c_2 onDragStart;
-    public final l1.e_2 onDrag;
-    public final l1.a_2 onDragEnd;
-    public final l1.a_2 onDragCancel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public e_2(l1.c_2 onDragStart, l1.e_2 onDrag, l1.a_2 onDragEnd, l1.a_2 onDragCancel, e1.d_2 continuation) {
+public class e_2 {
+    public final Function1 onDragStart;
+    public final Function2 onDrag;
+    public final Function0 onDragEnd;
+    public final Function0 onDragCancel;
+
+    public e_2(Function1 onDragStart, Function2 onDrag, Function0 onDragEnd, Function0 onDragCancel, e1.d_2 continuation) {
         this.onDragStart = onDragStart;
         this.onDrag = onDrag;
         this.onDragEnd = onDragEnd;

@@ -1,8 +1,12 @@
 // Stand-in for Compose foundation's detectHorizontalDragGestures: the same callbacks as the vertical one.
 package m;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class f_2 extends e_2 {
-    public f_2(l1.c_2 onDragStart, l1.e_2 onDrag, l1.a_2 onDragEnd, l1.a_2 onDragCancel, e1.d_2 continuation) {
+    public f_2(Function1 onDragStart, Function2 onDrag, Function0 onDragEnd, Function0 onDragCancel, e1.d_2 continuation) {
         super(onDragStart, onDrag, onDragEnd, onDragCancel, continuation);
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 class ScopeUpdate(scope: ScopeUpdateScope) {
     @JvmField
-    var d: l1.e_2? = null
+    var d: ((Any?, Any?) -> Any?)? = null
 
     init {
-        scope.updateScope { composer, changed -> d?.i(k_2(composer), changed) }
+        scope.updateScope { composer, changed -> d?.invoke(k_2(composer), changed) }
     }
 }

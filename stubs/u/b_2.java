@@ -2,6 +2,10 @@
 // snapshot state), n is Updater.set, c is DisposableEffect with two keys, p is updateChangedFlags.
 package u;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -26,7 +30,7 @@ public final class b_2 {
         };
     }
 
-    public static void n(Object value, l1.e_2 setter, k_2 composer) {
+    public static void n(Object value, Function2 setter, k_2 composer) {
         if (composer.getM() || !Objects.equals(composer.G(), value)) {
             composer.W(value);
             composer.c(value, setter);
@@ -37,22 +41,22 @@ public final class b_2 {
         return flags;
     }
 
-    /** Runs effect when remembered; the l1.a_2 it returns runs when the effect leaves or a key changes. */
-    public static void c(Object key1, Object key2, l1.c_2 effect, k_2 composer) {
+    /** Runs effect when remembered; the Function0 it returns runs when the effect leaves or a key changes. */
+    public static void c(Object key1, Object key2, Function1 effect, k_2 composer) {
         boolean changed = composer.e(key1) | composer.e(key2);
         if (changed || composer.G() == j_2.a) {
             composer.W(new RememberObserver() {
-                l1.a_2 onDispose;
+                Function0 onDispose;
 
                 @Override
                 public void onRemembered() {
-                    onDispose = (l1.a_2) effect.k(null);
+                    onDispose = (Function0) effect.invoke(null);
                 }
 
                 @Override
                 public void onForgotten() {
                     if (onDispose != null) {
-                        onDispose.e();
+                        onDispose.invoke();
                     }
                 }
 

@@ -62,9 +62,9 @@ class k_2(@JvmField val c: Composer) {
 
     fun k(): Any = c.currentCompositionLocalMap
 
-    fun j(factory: l1.a_2) {
+    fun j(factory: () -> Any?) {
         q = false
-        c.createNode<Any?> { factory.e() }
+        c.createNode<Any?> { factory() }
     }
 
     fun Z() {
@@ -72,7 +72,7 @@ class k_2(@JvmField val c: Composer) {
         c.useNode()
     }
 
-    fun c(value: Any?, block: l1.e_2) {
-        c.apply<Any?, Any?>(value) { v -> block.i(this, v) }
+    fun c(value: Any?, block: (Any?, Any?) -> Any?) {
+        c.apply<Any?, Any?>(value) { v -> block(this, v) }
     }
 }

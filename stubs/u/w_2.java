@@ -2,14 +2,16 @@
 // function.
 package u;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class w_2 implements H0_2 {
     public final State<Object> a;
 
-    public w_2(l1.a_2 calculation) {
-        a = SnapshotStateKt.derivedStateOf(calculation::e);
+    public w_2(Function0 calculation) {
+        a = SnapshotStateKt.derivedStateOf(calculation);
     }
 
     @Override

@@ -2,6 +2,8 @@
 // observer hears every move.
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class Lifecycle {
@@ -10,23 +12,23 @@ public final class Lifecycle {
     public static final int DESTROYED = 0;
 
     public int state = CREATED;
-    private final ArrayList<l1.c_2> observers = new ArrayList<>();
+    private final ArrayList<Function1> observers = new ArrayList<>();
 
-    public void addObserver(l1.c_2 observer) {
+    public void addObserver(Function1 observer) {
         observers.add(observer);
         if (state == STARTED) {
-            observer.k(STARTED);
+            observer.invoke(STARTED);
         }
     }
 
-    public void removeObserver(l1.c_2 observer) {
+    public void removeObserver(Function1 observer) {
         observers.remove(observer);
     }
 
     public void moveTo(int newState) {
         state = newState;
-        for (l1.c_2 observer : new ArrayList<>(observers)) {
-            observer.k(newState);
+        for (Function1 observer : new ArrayList<>(observers)) {
+            observer.invoke(newState);
         }
     }
 }

@@ -2,12 +2,14 @@
 // view belongs to.
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 public final class Z_2 {
     private Z_2() {
     }
 
-    public static final l1.c_2 h = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
-    public static final l1.c_2 i = view -> ((View) view).getContext() instanceof Y_2 ? ((View) view).getContext() : null;
+    public static final Function1 h = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
+    public static final Function1 i = view -> ((View) view).getContext() instanceof Y_2 ? ((View) view).getContext() : null;
 }

@@ -1,5 +1,9 @@
 package a;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.compose.runtime.RememberObserver;
@@ -64,7 +68,7 @@ public final class a_2 {
             scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
             FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
                 state.setValue(held(value));
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }), scope);
         }
 
@@ -79,15 +83,15 @@ public final class a_2 {
     }
 
     /** Runs action once each time condition turns true, after the composition that saw it. */
-    public static void e(final l1.a_2 condition, final l1.a_2 action, final k_2 composer, final int changed) {
-        final boolean value = (Boolean) condition.e();
+    public static void e(final Function0 condition, final Function0 action, final k_2 composer, final int changed) {
+        final boolean value = (Boolean) condition.invoke();
         composer.O(-2);
         if (composer.e(value) || composer.G() == j_2.a) {
             composer.W(new RememberObserver() {
                 @Override
                 public void onRemembered() {
                     if (value) {
-                        action.e();
+                        action.invoke();
                     }
                 }
 
@@ -107,7 +111,7 @@ public final class a_2 {
      * Listens to the device's orientation while the lifecycle is started, handing each angle to
      * callback.
      */
-    public static void c(final l1.c_2 callback, final k_2 composer, final int changed) {
+    public static void c(final Function1 callback, final k_2 composer, final int changed) {
         final Context context = (Context) composer.i(AndroidCompositionLocals_androidKt.b);
         composer.O(-3);
         Object effects = composer.G();
@@ -116,7 +120,7 @@ public final class a_2 {
             composer.W(effects);
         }
         composer.o(false);
-        ComposeSupport.LifecycleEffect(null, (l1.c_2) effects, composer, 0);
+        ComposeSupport.LifecycleEffect(null, (Function1) effects, composer, 0);
     }
 
     /** The rect at offset with the given size, both packed as two floats, x high. */

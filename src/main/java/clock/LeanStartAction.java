@@ -1,5 +1,8 @@
 package clock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.timer.TimerViewModel;
 
 import state.PlayState;
@@ -11,11 +14,11 @@ import u.S_2;
  * Runs when a back gesture starts: the reset mode becomes PAUSE while the clock is TICKING and RESET
  * otherwise.
  */
-public final class LeanStartAction extends g1.i_2 implements l1.c_2 {
+public final class LeanStartAction extends g1.i_2 implements Function1 {
     @Override
-    public final Object k(final Object p0) {
+    public final Object invoke(final Object p0) {
         LeanStartAction action = new LeanStartAction(this.viewModel, this.clockState, this.resetModeState, (e1.d_2) p0);
-        a1.m_2 unit = a1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         action.n(unit);
         return unit;
     }
@@ -24,7 +27,7 @@ public final class LeanStartAction extends g1.i_2 implements l1.c_2 {
     public final Object n(final Object result) {
         boolean ticking = this.clockState.getValue() == PlayState.TICKING;
         this.resetModeState.setValue(ticking ? ResetMode.PAUSE : ResetMode.RESET);
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final TimerViewModel viewModel;

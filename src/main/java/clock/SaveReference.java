@@ -1,15 +1,18 @@
 package clock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.timer.TimerViewModel;
 
 /**
  * The reference to TimerViewModel.syncInputs() on the given view model.
  */
-public final class SaveReference extends m1.g_2 implements l1.a_2 {
+public final class SaveReference extends m1.g_2 implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ((TimerViewModel) this.receiver).syncInputs();
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SaveReference(final int arity, final Object receiver, final Class<?> owner, final String name, final String signature, final int flags, final int kind) {

@@ -1,22 +1,26 @@
 package lean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import support.ComposeSupport;
 
 /**
  * Calls BackHandler again with its stored arguments, with the composer from p0.
  */
-public final class BackHandlerRestarter implements l1.e_2 {
+public final class BackHandlerRestarter implements Function2 {
     @Override
-    public final Object i(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         ComposeSupport.BackHandler(this.enabledProvider, this.onBack, (u.k_2) p0, u.b_2.p(this.changed | 1));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final l1.a_2 enabledProvider;
-    public final l1.a_2 onBack;
+    public final Function0 enabledProvider;
+    public final Function0 onBack;
     public final int changed;
 
-    public BackHandlerRestarter(final l1.a_2 enabledProvider, final l1.a_2 onBack, final int changed) {
+    public BackHandlerRestarter(final Function0 enabledProvider, final Function0 onBack, final int changed) {
         this.enabledProvider = enabledProvider;
         this.onBack = onBack;
         this.changed = changed;

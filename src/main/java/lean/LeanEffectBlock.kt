@@ -14,35 +14,35 @@ import orientation.Mode
  * [onEach] restores a cancelled one.
  */
 class LeanEffectBlock(
-    val onStart: l1.c_2,
-    val onStop: l1.c_2,
-    val onEach: l1.c_2?,
-    val onValueChanged: l1.c_2,
-    val onSideChanged: l1.c_2,
+    val onStart: (Any?) -> Any?,
+    val onStop: (Any?) -> Any?,
+    val onEach: ((Any?) -> Any?)?,
+    val onValueChanged: (Any?) -> Any?,
+    val onSideChanged: (Any?) -> Any?,
     val continuation: e1.d_2?,
-) : l1.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val events = p0 as Flow<BackEvent>
         val animator = PulseAnimator(
             preparePulse = { step(onStart) },
             settleBack = { step(onStop) },
             restoreOnCancel = { onEach?.let { step(it) } },
-            applyProgress = { onValueChanged.k(it) },
+            applyProgress = { onValueChanged(it) },
             applyBlurRadius = {},
         )
         val body: suspend () -> Unit = {
             animator(events.map { event ->
-                onSideChanged.k(if (event.swipeEdge == BackEvent.EDGE_LEFT) Mode.LEFT else Mode.RIGHT)
+                onSideChanged(if (event.swipeEdge == BackEvent.EDGE_LEFT) Mode.LEFT else Mode.RIGHT)
                 event.progress
             })
         }
         return body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
     }
 
-    private suspend fun step(action: l1.c_2) {
+    private suspend fun step(action: (Any?) -> Any?) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            action.k(object : e1.d_2, Continuation<Any?> by continuation {})
+            action(object : e1.d_2, Continuation<Any?> by continuation {})
         }
     }
 }

@@ -1,9 +1,12 @@
 package orientation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * What a started orientation effect leaves behind: on stop or dispose it disables the handle.
  */
-public final class LifecycleHandle implements l1.a_2 {
+public final class LifecycleHandle implements Function0 {
     public final O0.h_2 effectScope;
     public final Handle handle;
 
@@ -13,8 +16,8 @@ public final class LifecycleHandle implements l1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         handle.disable();
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

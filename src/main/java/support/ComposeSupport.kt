@@ -60,9 +60,6 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Collections
 
-import l1.c_2
-import l1.e_2
-
 import lean.BackHandlerRestarter
 import lean.DefaultLeanAction
 import lean.LeanEffectBlock
@@ -227,11 +224,11 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun runSuspending(coroutine: s_2, receiver: s_2, block: e_2): Any? {
+        fun runSuspending(coroutine: s_2, receiver: s_2, block: (Any?, Any?) -> Any?): Any? {
             // A throw from block is wrapped in l_2 instead of escaping, and is then handed to
             // coroutine.S like any other result.
             val result: Any? = try {
-                block.i(receiver, coroutine)
+                block(receiver, coroutine)
             } catch (e: Throwable) {
                 l_2(e, false)
             }
@@ -290,17 +287,17 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun LeanEffect(
-            enabledProvider: l1.a_2,
-            onStart: c_2,
-            onStop: c_2,
-            onEach: c_2?,
-            onSideChanged: c_2,
-            onValueChanged: c_2,
+            enabledProvider: () -> Any?,
+            onStart: (Any?) -> Any?,
+            onStop: (Any?) -> Any?,
+            onEach: ((Any?) -> Any?)?,
+            onSideChanged: (Any?) -> Any?,
+            onValueChanged: (Any?) -> Any?,
             composer: k_2,
             changed: Int
         ) {
             composer.P(-1218023953)
-            val eachAction: c_2?
+            val eachAction: ((Any?) -> Any?)?
             if (((changed or (if (composer.g(enabledProvider)) 4 else 2) or (if (composer.g(onStart)) 32 else 16) or
                         (if (composer.g(onStop)) 256 else 128) or 0x400) and 0x12493) == 74898 && composer.w()
             ) {
@@ -321,11 +318,11 @@ abstract class ComposeSupport {
                         rememberedAction = DefaultLeanAction(1, null)
                         composer.W(rememberedAction)
                     }
-                    eachAction = rememberedAction as c_2
+                    eachAction = rememberedAction as (Any?) -> Any?
                     composer.o(false)
                 }
                 composer.p()
-                val enabled = enabledProvider.e() as Boolean
+                val enabled = enabledProvider() as Boolean
                 composer.O(-1669118011)
                 val keysChanged = composer.g(onStart) or composer.g(onStop) or composer.g(eachAction)
                 var rememberedBlock = composer.G()
@@ -337,7 +334,7 @@ abstract class ComposeSupport {
                     composer.W(block)
                     rememberedBlock = block
                 }
-                val effectBlock = rememberedBlock as e_2
+                val effectBlock = rememberedBlock as (Any?, Any?) -> Any?
                 composer.o(false)
                 t_2.d(enabled, effectBlock, composer, 0)
             }
@@ -362,8 +359,8 @@ abstract class ComposeSupport {
             warnings: Int,
             limit: Int,
             dragScale: Float,
-            onStart: l1.a_2,
-            onEnd: l1.a_2,
+            onStart: () -> Any?,
+            onEnd: () -> Any?,
             viewModel: ClockViewModel?,
             composer: k_2,
             changed: Int
@@ -398,7 +395,7 @@ abstract class ComposeSupport {
                         rememberedInitializer = ClockViewModelInitializer()
                         composer.W(rememberedInitializer)
                     }
-                    val initializer = rememberedInitializer as c_2
+                    val initializer = rememberedInitializer as (Any?) -> Any?
                     composer.o(false)
                     composer.M(419377738, null, 0, null)
                     composer.M(-584162872, null, 0, null)
@@ -538,7 +535,7 @@ abstract class ComposeSupport {
                     rememberedOrientationUpdater = StateUpdater(1, deviceOrientationState)
                     composer.W(rememberedOrientationUpdater)
                 }
-                val orientationUpdater = rememberedOrientationUpdater as c_2
+                val orientationUpdater = rememberedOrientationUpdater as (Any?) -> Any?
                 composer.o(false)
                 a.a_2.c(orientationUpdater, composer, 6)
 
@@ -548,7 +545,7 @@ abstract class ComposeSupport {
                     rememberedOrientationProvider = IntStateReader(2, deviceOrientationState)
                     composer.W(rememberedOrientationProvider)
                 }
-                val orientationProvider = rememberedOrientationProvider as l1.a_2
+                val orientationProvider = rememberedOrientationProvider as () -> Any?
                 composer.o(false)
 
                 composer.O(1449829740)
@@ -557,7 +554,7 @@ abstract class ComposeSupport {
                     rememberedSideProvider = StateAccessor(leaningSideState, 7)
                     composer.W(rememberedSideProvider)
                 }
-                val sideProvider = rememberedSideProvider as l1.a_2
+                val sideProvider = rememberedSideProvider as () -> Any?
                 composer.o(false)
 
                 composer.O(1449830621)
@@ -566,7 +563,7 @@ abstract class ComposeSupport {
                     rememberedSideChange = StateAccessor(leaningSideState, 8)
                     composer.W(rememberedSideChange)
                 }
-                val onLeaningSideChanged = rememberedSideChange as l1.a_2
+                val onLeaningSideChanged = rememberedSideChange as () -> Any?
                 composer.o(false)
                 LeaningSideObserver(orientationProvider, sideProvider, onLeaningSideChanged, composer, 438)
 
@@ -579,7 +576,7 @@ abstract class ComposeSupport {
                     rememberedEnabled = StateAccessor(clockState, 9)
                     composer.W(rememberedEnabled)
                 }
-                val leanEnabledProvider = rememberedEnabled as l1.a_2
+                val leanEnabledProvider = rememberedEnabled as () -> Any?
                 composer.o(false)
 
                 composer.O(1449839513)
@@ -589,7 +586,7 @@ abstract class ComposeSupport {
                     rememberedStart = LeanStartAction(model, clockState, playState, null)
                     composer.W(rememberedStart)
                 }
-                val leanStart = rememberedStart as c_2
+                val leanStart = rememberedStart as (Any?) -> Any?
                 composer.o(false)
 
                 composer.O(1449847427)
@@ -599,7 +596,7 @@ abstract class ComposeSupport {
                     rememberedStop = LeanStopAction(model, playState, null)
                     composer.W(rememberedStop)
                 }
-                val leanStop = rememberedStop as c_2
+                val leanStop = rememberedStop as (Any?) -> Any?
                 composer.o(false)
 
                 composer.O(1449857464)
@@ -608,7 +605,7 @@ abstract class ComposeSupport {
                     rememberedSideUpdater = StateUpdater(2, startSideState)
                     composer.W(rememberedSideUpdater)
                 }
-                val sideUpdater = rememberedSideUpdater as c_2
+                val sideUpdater = rememberedSideUpdater as (Any?) -> Any?
                 composer.o(false)
 
                 composer.O(1449859191)
@@ -617,7 +614,7 @@ abstract class ComposeSupport {
                     rememberedValueUpdater = StateUpdater(0, valueState)
                     composer.W(rememberedValueUpdater)
                 }
-                val valueUpdater = rememberedValueUpdater as c_2
+                val valueUpdater = rememberedValueUpdater as (Any?) -> Any?
                 composer.o(false)
                 // 221184 is 0x36000, which sets bits 13 and 14 and bits 16 and 17: the groups of
                 // onSideChanged and onValueChanged. LeanEffect's skip check needs bits 13 and 16
@@ -630,7 +627,7 @@ abstract class ComposeSupport {
                     rememberedBackEnabled = DerivedStateReader(busyState, 0)
                     composer.W(rememberedBackEnabled)
                 }
-                val backEnabledProvider = rememberedBackEnabled as l1.a_2
+                val backEnabledProvider = rememberedBackEnabled as () -> Any?
                 composer.o(false)
 
                 composer.O(1449861951)
@@ -639,7 +636,7 @@ abstract class ComposeSupport {
                     rememberedBack = BackAction()
                     composer.W(rememberedBack)
                 }
-                val onBack = rememberedBack as l1.a_2
+                val onBack = rememberedBack as () -> Any?
                 composer.o(false)
                 BackHandler(backEnabledProvider, onBack, composer, 54)
 
@@ -650,7 +647,7 @@ abstract class ComposeSupport {
                     rememberedStartState = StateAccessor(clockState, 10)
                     composer.W(rememberedStartState)
                 }
-                val startStateProvider = rememberedStartState as l1.a_2
+                val startStateProvider = rememberedStartState as () -> Any?
                 composer.o(false)
                 // (flags shr 9) and 0x70 moves onStart's group from bits 13 to 15 down to bits 4
                 // to 6, the callee's second-argument group. For example, 16384 becomes 32.
@@ -663,7 +660,7 @@ abstract class ComposeSupport {
                     rememberedEndState = StateAccessor(clockState, 11)
                     composer.W(rememberedEndState)
                 }
-                val endStateProvider = rememberedEndState as l1.a_2
+                val endStateProvider = rememberedEndState as () -> Any?
                 composer.o(false)
                 // onEnd's group moves from bits 16 to 18 down to bits 4 to 6, so 131072 shr 12
                 // gives 32.
@@ -676,7 +673,7 @@ abstract class ComposeSupport {
                     rememberedClockState = StateAccessor(clockState, 12)
                     composer.W(rememberedClockState)
                 }
-                val clockStateProvider = rememberedClockState as l1.a_2
+                val clockStateProvider = rememberedClockState as () -> Any?
                 composer.o(false)
 
                 composer.O(1449876812)
@@ -685,7 +682,7 @@ abstract class ComposeSupport {
                     rememberedLeaningSideProvider = StateAccessor(leaningSideState, 13)
                     composer.W(rememberedLeaningSideProvider)
                 }
-                val leaningSideProvider = rememberedLeaningSideProvider as l1.a_2
+                val leaningSideProvider = rememberedLeaningSideProvider as () -> Any?
                 composer.o(false)
 
                 composer.O(1449878279)
@@ -694,7 +691,7 @@ abstract class ComposeSupport {
                     rememberedIsBusy = DerivedStateReader(busyState, 1)
                     composer.W(rememberedIsBusy)
                 }
-                val isBusyProvider = rememberedIsBusy as l1.a_2
+                val isBusyProvider = rememberedIsBusy as () -> Any?
                 composer.o(false)
 
                 composer.O(1449882631)
@@ -710,7 +707,7 @@ abstract class ComposeSupport {
                     startAction = ClockCommand(onStart, model, audioManager, feedback, 0)
                     composer.W(startAction)
                 }
-                val start = startAction as l1.a_2
+                val start = startAction as () -> Any?
                 composer.o(false)
 
                 composer.O(1449887687)
@@ -720,7 +717,7 @@ abstract class ComposeSupport {
                     rememberedPlay = PlayAction(model, audioManager, feedback, 2)
                     composer.W(rememberedPlay)
                 }
-                val play = rememberedPlay as l1.a_2
+                val play = rememberedPlay as () -> Any?
                 composer.o(false)
 
                 composer.O(1449891665)
@@ -732,7 +729,7 @@ abstract class ComposeSupport {
                 }
                 val saveFunction = rememberedSave as m1.g_2
                 composer.o(false)
-                val save = saveFunction as l1.a_2
+                val save = saveFunction as () -> Any?
 
                 composer.O(1449893076)
                 val restoreChanged = composer.g(model)
@@ -741,7 +738,7 @@ abstract class ComposeSupport {
                     rememberedRestore = B.c_2(2, model, ClockViewModel::class.java, "adjustTime", "adjustTime(FFZ)V", 0, 1)
                     composer.W(rememberedRestore)
                 }
-                val restore = rememberedRestore as e_2
+                val restore = rememberedRestore as (Any?, Any?) -> Any?
                 composer.o(false)
 
                 // Key handling is attached first, then two pointer-input elements that share the
@@ -754,7 +751,7 @@ abstract class ComposeSupport {
                     clockStateProvider, isBusyProvider, save, play, currentDragScale,
                     leaningSideProvider, orientation, layoutDirection, restore, 0
                 )
-                val unitKey = a1.m_2.a
+                val unitKey = Unit
                 val firstPointerModifier = keyModifier.c(SuspendPointerInputElement(unitKey, null, pointerHandler, 6))
                 val dragHandler = PointerHandler(
                     clockStateProvider, isBusyProvider, save, play, currentDragScale,
@@ -798,7 +795,7 @@ abstract class ComposeSupport {
                     rememberedDisplay = StateAccessor(displayState, 0)
                     composer.W(rememberedDisplay)
                 }
-                val displayProvider = rememberedDisplay as l1.a_2
+                val displayProvider = rememberedDisplay as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861231255)
@@ -808,7 +805,7 @@ abstract class ComposeSupport {
                     rememberedConfig = StateAccessor(configState, 1)
                     composer.W(rememberedConfig)
                 }
-                val configProvider = rememberedConfig as l1.a_2
+                val configProvider = rememberedConfig as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861229718)
@@ -818,7 +815,7 @@ abstract class ComposeSupport {
                     rememberedClock = StateAccessor(clockState, 2)
                     composer.W(rememberedClock)
                 }
-                val clockProvider = rememberedClock as l1.a_2
+                val clockProvider = rememberedClock as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861228117)
@@ -828,7 +825,7 @@ abstract class ComposeSupport {
                     rememberedStatus = StateAccessor(statusState, 3)
                     composer.W(rememberedStatus)
                 }
-                val statusProvider = rememberedStatus as l1.a_2
+                val statusProvider = rememberedStatus as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861226485)
@@ -837,7 +834,7 @@ abstract class ComposeSupport {
                     rememberedLeaning = StateAccessor(leaningSideState, 4)
                     composer.W(rememberedLeaning)
                 }
-                val leaningProvider = rememberedLeaning as l1.a_2
+                val leaningProvider = rememberedLeaning as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861224721)
@@ -846,7 +843,7 @@ abstract class ComposeSupport {
                     rememberedPlaying = StateAccessor(playState, 5)
                     composer.W(rememberedPlaying)
                 }
-                val playStateProvider = rememberedPlaying as l1.a_2
+                val playStateProvider = rememberedPlaying as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861220718)
@@ -855,7 +852,7 @@ abstract class ComposeSupport {
                     rememberedSide = StateAccessor(startSideState, 6)
                     composer.W(rememberedSide)
                 }
-                val startSideProvider = rememberedSide as l1.a_2
+                val startSideProvider = rememberedSide as () -> Any?
                 composer.o(false)
 
                 composer.O(-1861222767)
@@ -864,7 +861,7 @@ abstract class ComposeSupport {
                     rememberedFloat = FloatStateReader(valueState, 0)
                     composer.W(rememberedFloat)
                 }
-                val valueProvider = rememberedFloat as l1.a_2
+                val valueProvider = rememberedFloat as () -> Any?
                 composer.o(false)
                 KeyUtils.renderLeaning(
                     displayProvider, configProvider, clockProvider, statusProvider,
@@ -907,9 +904,9 @@ abstract class ComposeSupport {
          */
         @JvmStatic
         fun LeaningSideObserver(
-            orientationProvider: l1.a_2,
-            leaningSideProvider: l1.a_2,
-            onLeaningSideChanged: l1.a_2,
+            orientationProvider: () -> Any?,
+            leaningSideProvider: () -> Any?,
+            onLeaningSideChanged: () -> Any?,
             composer: k_2,
             changed: Int
         ) {
@@ -917,13 +914,13 @@ abstract class ComposeSupport {
             if ((changed and 0x93) == 146 && composer.w()) {
                 composer.L()
             } else {
-                val orientation = (orientationProvider.e() as Number).toInt()
-                when ((leaningSideProvider.e() as LeaningSide).ordinal) {
+                val orientation = (orientationProvider() as Number).toInt()
+                when ((leaningSideProvider() as LeaningSide).ordinal) {
                     0 -> if (10 <= orientation && orientation < 170) {
-                        onLeaningSideChanged.e()
+                        onLeaningSideChanged()
                     }
                     1 -> if (190 <= orientation && orientation < 350) {
-                        onLeaningSideChanged.e()
+                        onLeaningSideChanged()
                     }
                     else -> throw U0.c_2()
                 }
@@ -937,8 +934,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun LifecycleEffect(lifecycleOwner: androidx.lifecycle.u_2?, effects: c_2, composer: k_2, changed: Int) {
-            val unitKey = a1.m_2.a
+        fun LifecycleEffect(lifecycleOwner: androidx.lifecycle.u_2?, effects: (Any?) -> Any?, composer: k_2, changed: Int) {
+            val unitKey = Unit
             var owner = lifecycleOwner
             composer.P(-1408314671)
             val dirty = changed or 0x10 or (if (composer.g(effects)) 256 else 128)
@@ -977,7 +974,7 @@ abstract class ComposeSupport {
         fun LifecycleEffectImpl(
             lifecycleOwner: androidx.lifecycle.u_2?,
             effectScope: O0.h_2,
-            effects: c_2,
+            effects: (Any?) -> Any?,
             composer: k_2,
             changed: Int
         ) {
@@ -1006,7 +1003,7 @@ abstract class ComposeSupport {
                     rememberedEffect = I.d_2(lifecycleOwner, effectScope, effects, 2)
                     composer.W(rememberedEffect)
                 }
-                u.b_2.c(lifecycleOwner, effectScope, rememberedEffect as c_2, composer)
+                u.b_2.c(lifecycleOwner, effectScope, rememberedEffect as (Any?) -> Any?, composer)
             }
             val restartScope = composer.q()
             if (restartScope != null) {
@@ -1031,12 +1028,12 @@ abstract class ComposeSupport {
          * at bits 1 and 4 set (0x13 masked must read 0x12).
          */
         @JvmStatic
-        fun BackHandler(enabledProvider: l1.a_2, onBack: l1.a_2, composer: k_2, changed: Int) {
+        fun BackHandler(enabledProvider: () -> Any?, onBack: () -> Any?, composer: k_2, changed: Int) {
             composer.P(-95018307)
             if ((changed and 0x13) == 18 && composer.w()) {
                 composer.L()
             } else {
-                b1.i_2.a(enabledProvider.e() as Boolean, onBack, composer, 48)
+                b1.i_2.a(enabledProvider() as Boolean, onBack, composer, 48)
             }
             val restartScope = composer.q()
             if (restartScope != null) {
@@ -1366,7 +1363,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun lazyUnsafe(initializer: l1.a_2): a1.d_2 {
+        fun lazyUnsafe(initializer: () -> Any?): a1.d_2 {
             val uninitialized = a1.l_2.a
             val lazy = n_2()
             lazy.d = initializer
@@ -1375,7 +1372,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun lazySynchronized(initializer: l1.a_2): a1.k_2 {
+        fun lazySynchronized(initializer: () -> Any?): a1.k_2 {
             return a1.k_2(initializer)
         }
     }

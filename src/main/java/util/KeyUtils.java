@@ -1,5 +1,10 @@
 package util;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.media.AudioManager;
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
@@ -28,26 +33,26 @@ public final class KeyUtils {
     private KeyUtils() {
     }
 
-    private static final l1.a_2 TEXT = () -> {
+    private static final Function0 TEXT = () -> {
         TextView text = new TextView(ComposeView.context);
         text.setTextSize(48f);
         text.setGravity(Gravity.CENTER);
         return text;
     };
 
-    private static final l1.e_2 SET_TEXT = (node, text) -> {
+    private static final Function2 SET_TEXT = (node, text) -> {
         ((TextView) node).setText((String) text);
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     };
 
-    private static final l1.e_2 SET_LAYER = (node, layer) -> {
+    private static final Function2 SET_LAYER = (node, layer) -> {
         View view = (View) node;
         List<?> values = (List<?>) layer;
         view.setRotation((Float) values.get(0));
         view.setScaleX((Float) values.get(1));
         view.setScaleY((Float) values.get(2));
         view.setAlpha((Float) values.get(3));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     };
 
     /** 2 for a key down, 1 for a key up, 0 for anything else. */
@@ -101,8 +106,8 @@ public final class KeyUtils {
      * The two panels: BLACK's (layer kind 0) with the second remaining time, then WHITE's (kind 1) with
      * the first.
      */
-    public static void renderLeaning(l1.a_2 firstRemaining, l1.a_2 secondRemaining, l1.a_2 playState, l1.a_2 sideToMove,
-            l1.a_2 leaningSide, l1.a_2 resetMode, l1.a_2 startSide, l1.a_2 progress, u.k_2 composer, int changed) {
+    public static void renderLeaning(Function0 firstRemaining, Function0 secondRemaining, Function0 playState, Function0 sideToMove,
+            Function0 leaningSide, Function0 resetMode, Function0 startSide, Function0 progress, u.k_2 composer, int changed) {
         composer.P(-1734502105);
         if ((changed & 1) == 0 && composer.w()) {
             composer.L();
@@ -116,8 +121,8 @@ public final class KeyUtils {
         }
     }
 
-    private static void panel(int kind, l1.a_2 remaining, l1.a_2 sideToMove, l1.a_2 playState, l1.a_2 leaningSide,
-            l1.a_2 resetMode, l1.a_2 startSide, l1.a_2 progress, u.k_2 composer) {
+    private static void panel(int kind, Function0 remaining, Function0 sideToMove, Function0 playState, Function0 leaningSide,
+            Function0 resetMode, Function0 startSide, Function0 progress, u.k_2 composer) {
         composer.O(kind);
         Object block = composer.G();
         if (block == u.j_2.a) {
@@ -125,7 +130,7 @@ public final class KeyUtils {
             composer.W(block);
         }
         M.u_2 layer = new M.u_2();
-        ((l1.c_2) block).k(layer);
+        ((Function1) block).invoke(layer);
         composer.M(125, null, 2, null);
         composer.q = true;
         if (composer.getM()) {
@@ -141,7 +146,7 @@ public final class KeyUtils {
         } else {
             composer.Z();
         }
-        u.b_2.n(format((v1.a_2) remaining.e()), SET_TEXT, composer);
+        u.b_2.n(format((v1.a_2) remaining.invoke()), SET_TEXT, composer);
         composer.o(true);
         composer.o(true);
         composer.o(false);

@@ -1,11 +1,13 @@
 package support;
 
+import kotlin.jvm.functions.Function0;
+
 import static org.junit.Assert.*;
 
 import org.junit.Test;
 
 public class RuntimeHelpersTest {
-    static final class Counting extends m1.i_2 implements l1.a_2 {
+    static final class Counting extends m1.i_2 implements Function0 {
         int runs;
 
         Counting() {
@@ -13,7 +15,7 @@ public class RuntimeHelpersTest {
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             return "value " + ++runs;
         }
     }

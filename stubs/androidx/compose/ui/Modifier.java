@@ -2,13 +2,16 @@
 // is `then`: handlers of other join this chain's.
 package androidx.compose.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
 public class Modifier {
-    public l1.a_2 click;
-    public l1.c_2 key;
+    public Function0 click;
+    public Function1 key;
     public final List<PointerInputEventHandler> pointers = new ArrayList<>();
 
     public Modifier c(Modifier other) {

@@ -1,5 +1,8 @@
 package app.autofill;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
@@ -7,9 +10,9 @@ import android.view.autofill.AutofillManager;
  * Four-argument callback that reports virtual child virtualId as entered. p1 to p4 become the
  * rect's left, top, right and bottom.
  */
-public final class AutofillViewEntered extends m1.i_2 implements l1.g_2 {
+public final class AutofillViewEntered extends m1.i_2 implements Function4 {
     @Override
-    public final Object f(final Object p1, final Comparable p2, final Object p3, final Object p4) {
+    public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
         ((AutofillManager) node.autofillManager.b)
                 .notifyViewEntered(
                         node.viewNode,
@@ -19,7 +22,7 @@ public final class AutofillViewEntered extends m1.i_2 implements l1.g_2 {
                                 ((Number) p2).intValue(),
                                 ((Number) p3).intValue(),
                                 ((Number) p4).intValue()));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final AutofillNode node;

@@ -1,14 +1,16 @@
 package app.timer;
 
+import kotlin.jvm.functions.Function0;
+
 import u.H0_2;
 
 /**
  * Both kinds return the same Boolean, so kind never changes the result. A non-Boolean state fails
  * the cast.
  */
-public final class BooleanStateReader implements l1.a_2 {
+public final class BooleanStateReader implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return (Boolean) state.getValue();

@@ -1,5 +1,8 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import orientation.Handle;
 import orientation.LifecycleHandle;
 import orientation.Mode;
@@ -12,7 +15,7 @@ import u.Y_2;
  * Kind fixes both the input type and the target type. 0 takes a float for X_2, 1 an int for Y_2, 2
  * a Mode for S_2, and any other kind starts a lifecycle effect.
  */
-public final class EffectCallbacks implements l1.c_2 {
+public final class EffectCallbacks implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,25 +25,25 @@ public final class EffectCallbacks implements l1.c_2 {
     }
 
     @Override
-    public final Object k(final Object inval) {
+    public final Object invoke(final Object inval) {
         switch (kind) {
             case 0: {
                 // Unboxing a null input throws NullPointerException, here and in kind 1.
                 float floatValue = (Float) inval;
                 ((X_2) target).h(floatValue);
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = (Integer) inval;
                 ((Y_2) target).g(intValue);
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 Mode mode = (Mode) inval;
                 m1.h_2.e(mode, "it");
                 ((S_2) target).setValue(mode);
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -1,5 +1,9 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import M.u_2;
 
 import orientation.Mode;
@@ -15,22 +19,22 @@ import util.KeyUtils;
  * Graphics-layer block. Kind 0 tests the colour against BLACK and any other kind against WHITE.
  * Both branches otherwise pass the same values to applyGraphicsLayer.
  */
-public final class GraphicsLayerBlock implements l1.c_2 {
+public final class GraphicsLayerBlock implements Function1 {
     @Override
-    public final Object k(final Object s) {
+    public final Object invoke(final Object s) {
         switch (kind) {
             case 0: {
                 u_2 graphicsLayerScope = (u_2) s;
                 m1.h_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 // True only when the current colour is BLACK. A null or WHITE colour gives false.
-                boolean colorMatches = this.colorSource.e() == PieceColor.BLACK;
+                boolean colorMatches = this.colorSource.invoke() == PieceColor.BLACK;
                 // All sources are read on every call, so the layer reflects current values rather
                 // than the values at construction.
                 float animatedValue = ((Number) this.animation.f.getValue()).floatValue();
-                PlayState playState = (PlayState) this.playStateSource.e();
-                Orientation orientation = (Orientation) this.orientationSource.e();
-                ResetMode resetMode = (ResetMode) this.resetModeSource.e();
-                Mode mode = (Mode) this.modeSource.e();
+                PlayState playState = (PlayState) this.playStateSource.invoke();
+                Orientation orientation = (Orientation) this.orientationSource.invoke();
+                ResetMode resetMode = (ResetMode) this.resetModeSource.invoke();
+                Mode mode = (Mode) this.modeSource.invoke();
                 // Argument order must match applyGraphicsLayer: the valueSource float comes second
                 // to last and flags last.
                 KeyUtils.applyGraphicsLayer(
@@ -42,20 +46,20 @@ public final class GraphicsLayerBlock implements l1.c_2 {
                         orientation,
                         resetMode,
                         mode,
-                        ((Number) this.valueSource.e()).floatValue(),
+                        ((Number) this.valueSource.invoke()).floatValue(),
                         this.flags);
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u_2 graphicsLayerScope = (u_2) s;
                 m1.h_2.e(graphicsLayerScope, "$this$graphicsLayer");
                 // Mirror of kind 0, with WHITE as the colour that matches.
-                boolean colorMatches = this.colorSource.e() == PieceColor.WHITE;
+                boolean colorMatches = this.colorSource.invoke() == PieceColor.WHITE;
                 float animatedValue = ((Number) this.animation.f.getValue()).floatValue();
-                PlayState playState = (PlayState) this.playStateSource.e();
-                Orientation orientation = (Orientation) this.orientationSource.e();
-                ResetMode resetMode = (ResetMode) this.resetModeSource.e();
-                Mode mode = (Mode) this.modeSource.e();
+                PlayState playState = (PlayState) this.playStateSource.invoke();
+                Orientation orientation = (Orientation) this.orientationSource.invoke();
+                ResetMode resetMode = (ResetMode) this.resetModeSource.invoke();
+                Mode mode = (Mode) this.modeSource.invoke();
                 KeyUtils.applyGraphicsLayer(
                         graphicsLayerScope,
                         colorMatches,
@@ -65,20 +69,20 @@ public final class GraphicsLayerBlock implements l1.c_2 {
                         orientation,
                         resetMode,
                         mode,
-                        ((Number) this.valueSource.e()).floatValue(),
+                        ((Number) this.valueSource.invoke()).floatValue(),
                         this.flags);
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public final l1.a_2 colorSource;
+    public final Function0 colorSource;
     public final int index;
-    public final l1.a_2 playStateSource;
-    public final l1.a_2 orientationSource;
-    public final l1.a_2 resetModeSource;
-    public final l1.a_2 modeSource;
-    public final l1.a_2 valueSource;
+    public final Function0 playStateSource;
+    public final Function0 orientationSource;
+    public final Function0 resetModeSource;
+    public final Function0 modeSource;
+    public final Function0 valueSource;
     public final int flags;
     public final k.m_2 animation;
     /**
@@ -89,7 +93,7 @@ public final class GraphicsLayerBlock implements l1.c_2 {
     /**
      * Parameter order differs from field order. kind comes last here but is assigned first.
      */
-    public GraphicsLayerBlock(final l1.a_2 colorSource, final int index, final l1.a_2 playStateSource, final l1.a_2 orientationSource, final l1.a_2 resetModeSource, final l1.a_2 modeSource, final l1.a_2 valueSource, final int flags, final k.m_2 animation, final int kind) {
+    public GraphicsLayerBlock(final Function0 colorSource, final int index, final Function0 playStateSource, final Function0 orientationSource, final Function0 resetModeSource, final Function0 modeSource, final Function0 valueSource, final int flags, final k.m_2 animation, final int kind) {
         this.kind = kind;
         this.colorSource = colorSource;
         this.index = index;

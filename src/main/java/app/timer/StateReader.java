@@ -1,5 +1,8 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.pulse.Orientation;
 
 import state.PieceColor;
@@ -15,9 +18,9 @@ import u.S_2;
  * Reads one state holder, and kind picks the cast or derived value. Kinds 4, 7 and any unlisted
  * kind all return the Orientation. A wrongly typed state fails the cast.
  */
-public final class StateReader implements l1.a_2 {
+public final class StateReader implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 both rewrap the raw long in a new v1.a_2.
@@ -60,7 +63,7 @@ public final class StateReader implements l1.a_2 {
                     state2 = Orientation.RIGHT;
                 }
                 orientationState.setValue(state2);
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 // True for every play state except FULL_RESET.

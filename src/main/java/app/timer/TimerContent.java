@@ -1,29 +1,33 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import util.KeyUtils;
 
 /**
  * Passes its eight sources to renderLeaning in declaration order, together with the composer from
  * p0.
  */
-public final class TimerContent implements l1.e_2 {
+public final class TimerContent implements Function2 {
     @Override
-    public final Object i(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         // The last argument is always u.b_2.p(14376961) and never depends on a constructor value.
         KeyUtils.renderLeaning(this.firstSource, this.secondSource, this.thirdSource, this.fourthSource, this.fifthSource, this.sixthSource, this.seventhSource, this.eighthSource, (u.k_2) p0, u.b_2.p(14376961));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final l1.a_2 firstSource;
-    public final l1.a_2 secondSource;
-    public final l1.a_2 thirdSource;
-    public final l1.a_2 fourthSource;
-    public final l1.a_2 fifthSource;
-    public final l1.a_2 sixthSource;
-    public final l1.a_2 seventhSource;
-    public final l1.a_2 eighthSource;
+    public final Function0 firstSource;
+    public final Function0 secondSource;
+    public final Function0 thirdSource;
+    public final Function0 fourthSource;
+    public final Function0 fifthSource;
+    public final Function0 sixthSource;
+    public final Function0 seventhSource;
+    public final Function0 eighthSource;
 
-    public TimerContent(final l1.a_2 firstSource, final l1.a_2 secondSource, final l1.a_2 thirdSource, final l1.a_2 fourthSource, final l1.a_2 fifthSource, final l1.a_2 sixthSource, final l1.a_2 seventhSource, final l1.a_2 eighthSource, final int n) {
+    public TimerContent(final Function0 firstSource, final Function0 secondSource, final Function0 thirdSource, final Function0 fourthSource, final Function0 fifthSource, final Function0 sixthSource, final Function0 seventhSource, final Function0 eighthSource, final int n) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;

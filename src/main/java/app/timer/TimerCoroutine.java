@@ -1,5 +1,8 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import state.PieceColor;
 import state.PlayState;
 import state.ResetMode;
@@ -16,14 +19,14 @@ import z1.J_2;
  * Applies the current reset mode to the view model. Ordinal 0 pauses a ticking clock, 1 resets, and
  * anything else throws.
  */
-public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
+public final class TimerCoroutine extends g1.i_2 implements Function1 {
     @Override
-    public final Object k(final Object p0) {
+    public final Object invoke(final Object p0) {
         e1.d_2 continuation2 = (e1.d_2) p0;
         // Builds a fresh instance with the given continuation and runs it at once with unit, so
         // this instance's progress is never reused.
         TimerCoroutine timerCoroutine = new TimerCoroutine(this.viewModel, this.resetModeState, continuation2);
-        a1.m_2 unit = a1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         timerCoroutine.n(unit);
         return unit;
     }
@@ -38,7 +41,7 @@ public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
         if (ordinal == 0) {
             // A clock that ran out while the gesture was held stays FINISHED.
             if (runState.getValue() != PlayState.TICKING) {
-                return a1.m_2.a;
+                return Unit.INSTANCE;
             }
             Job pendingJob = viewModel.getTickJob();
             if (pendingJob != null) {
@@ -94,7 +97,7 @@ public final class TimerCoroutine extends g1.i_2 implements l1.c_2 {
         } else {
             throw new U0.c_2();
         }
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final TimerViewModel viewModel;

@@ -1,15 +1,19 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import support.ComposeSupport;
 
 /**
  * Forwards its stored values to timerScreen in constructor order, with the composer from p0 and a
  * fixed u.b_2.p(1) last.
  */
-public final class TimerDisplay implements l1.e_2 {
+public final class TimerDisplay implements Function2 {
     public final int kind;
     @Override
-    public final Object i(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         // Same parameter order as the call in KeepScreenOnContent, which passes zeros and a null
         // view model.
         ComposeSupport.ClockScreen(
@@ -22,17 +26,17 @@ public final class TimerDisplay implements l1.e_2 {
                 this.viewModel,
                 (u.k_2) p0,
                 u.b_2.p(1));
-        return a1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int value;
     public final int otherValue;
     public final float fraction;
-    public final l1.a_2 keepScreenOn;
-    public final l1.a_2 allowScreenOff;
+    public final Function0 keepScreenOn;
+    public final Function0 allowScreenOff;
     public final TimerViewModel viewModel;
 
-    public TimerDisplay(final int kind, final int value, final int otherValue, final float fraction, final l1.a_2 keepScreenOn, final l1.a_2 allowScreenOff, final TimerViewModel viewModel, final int n) {
+    public TimerDisplay(final int kind, final int value, final int otherValue, final float fraction, final Function0 keepScreenOn, final Function0 allowScreenOff, final TimerViewModel viewModel, final int n) {
         this.kind = kind;
         this.value = value;
         this.otherValue = otherValue;

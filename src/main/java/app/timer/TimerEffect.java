@@ -1,5 +1,8 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.media.AudioManager;
 
 import androidx.lifecycle.N_2;
@@ -18,16 +21,16 @@ import z1.J_2;
  * Kind 0 restarts timing on the view model. Any other kind reacts to the play state that supplier
  * returns.
  */
-public final class TimerEffect implements l1.a_2 {
+public final class TimerEffect implements Function0 {
     public final int kind;
 
     @Override
-    public final Object e() {
-        a1.m_2 unit = a1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
 
         if (kind == 0) {
             // Called only for its effect; kind 0 ignores the result.
-            supplier.e();
+            supplier.invoke();
             TimerViewModel vm = (TimerViewModel) first;
 
             Job job = vm.getTickJob();
@@ -52,10 +55,10 @@ public final class TimerEffect implements l1.a_2 {
             return unit;
         }
 
-        PlayState playState = (PlayState) supplier.e();
+        PlayState playState = (PlayState) supplier.invoke();
         // Nothing runs when first yields true. Otherwise ordinal 0 calls third; 1, 3 and 4 call
         // second; 2 does nothing; any other ordinal throws.
-        if (!(Boolean) ((l1.a_2) first).e()) {
+        if (!(Boolean) ((Function0) first).invoke()) {
             int ordinal = playState.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -66,21 +69,21 @@ public final class TimerEffect implements l1.a_2 {
                         throw new U0.c_2();
                     }
                 }
-                ((l1.a_2) second).e();
+                ((Function0) second).invoke();
             }
             else {
-                ((l1.a_2) third).e();
+                ((Function0) third).invoke();
             }
         }
         return unit;
     }
 
-    public final l1.a_2 supplier;
+    public final Function0 supplier;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public TimerEffect(l1.a_2 supplier, Object first, Object second, Object third, int kind) {
+    public TimerEffect(Function0 supplier, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.supplier = supplier;
         this.first = first;

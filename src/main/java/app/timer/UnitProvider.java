@@ -1,12 +1,15 @@
 package app.timer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing and always returns the same unit value, so it works as an empty action.
  */
-public final class UnitProvider implements l1.a_2 {
+public final class UnitProvider implements Function0 {
     @Override
-    public final Object e() {
-        return a1.m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
 }

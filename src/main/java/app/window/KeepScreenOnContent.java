@@ -1,8 +1,8 @@
 package app.window;
 
-import a1.m_2;
-
-import l1.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import net.leodesouza.blitz.MainActivity;
 
@@ -16,7 +16,7 @@ import support.ComposeSupport;
  * Builds the two screen-flag actions for the activity and passes them to timerScreen, with zeros
  * for the numbers and no view model.
  */
-public final class KeepScreenOnContent implements e_2 {
+public final class KeepScreenOnContent implements Function2 {
     public final MainActivity activity;
 
     public KeepScreenOnContent(final MainActivity activity) {
@@ -24,7 +24,7 @@ public final class KeepScreenOnContent implements e_2 {
     }
 
     @Override
-    public final Object i(final Object composer, final Object i) {
+    public final Object invoke(final Object composer, final Object i) {
         k_2 composer2 = (k_2) composer;
         // Only this case skips: the low two bits of i equal 2 (for example i = 6) and w() returns
         // true. Any other value rebuilds the content.
@@ -42,7 +42,7 @@ public final class KeepScreenOnContent implements e_2 {
                 rememberedValue = new WindowFlagAction(0, mainActivity);
                 composer2.W(rememberedValue);
             }
-            l1.a_2 keepScreenOn = (l1.a_2) rememberedValue;
+            Function0 keepScreenOn = (Function0) rememberedValue;
             // Each O(...) group is closed with o(false) before the next one opens, so keep them
             // paired.
             composer2.o(false);
@@ -54,7 +54,7 @@ public final class KeepScreenOnContent implements e_2 {
                 rememberedValue2 = new WindowFlagAction(1, mainActivity);
                 composer2.W(rememberedValue2);
             }
-            l1.a_2 allowScreenOff = (l1.a_2) rememberedValue2;
+            Function0 allowScreenOff = (Function0) rememberedValue2;
             composer2.o(false);
             ComposeSupport.ClockScreen(
                     0,
@@ -67,6 +67,6 @@ public final class KeepScreenOnContent implements e_2 {
                     composer2,
                     0);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.window;
 
-import D.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import a1.m_2;
+import D.p_2;
 
 import net.leodesouza.blitz.MainActivity;
 
@@ -13,20 +14,20 @@ import u.Y_2;
  * Zero-argument action whose kind decides both the behaviour and the type target must have. A
  * mismatched kind and target fails with ClassCastException.
  */
-public final class WindowFlagAction implements l1.a_2 {
+public final class WindowFlagAction implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Kind 0 adds the keep-screen-on flag and kind 1 clears it. Any other kind reads c from an
         // A0_2 obtained for a Y_2 target.
         switch (kind) {
             case 0: {
                 // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                 ((MainActivity) target).getWindow().addFlags(128);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((MainActivity) target).getWindow().clearFlags(128);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -62,7 +62,7 @@ class DispatchLambda(
                                                 for (slot in 0 until count) {
                                                     if ((slots and 0xffL) < 128L) {
                                                         val element = elements[(group shl 3) + slot]
-                                                        scope.a_3.k(element)
+                                                        scope.a_3(element)
                                                     }
                                                     slots = slots shr 8
                                                 }
@@ -181,7 +181,7 @@ class DispatchLambda(
             7 -> k.e_2.e((target as CoroutineScope).coroutineContext)
 
             8 -> {
-                (target as l.l_2).u.e()
+                (target as l.l_2).u()
                 true
             }
 

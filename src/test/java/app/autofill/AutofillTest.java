@@ -1,5 +1,7 @@
 package app.autofill;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -77,7 +79,7 @@ public class AutofillTest {
         AutofillNode node = new AutofillNode(holder, new h0.l_2(), view, null, "pkg");
         assertEquals(view.getAutofillId(), node.autofillId);
         assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
-        assertSame(a1.m_2.a, new AutofillViewEntered(node, 7).f(10, 20, 110, 70));
+        assertSame(Unit.INSTANCE, new AutofillViewEntered(node, 7).invoke(10, 20, 110, 70));
         assertEquals(Arrays.asList(AutofillId.create(view, 7), new Rect(10, 20, 110, 70)), started);
     }
 

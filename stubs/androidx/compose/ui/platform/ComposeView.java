@@ -3,6 +3,8 @@
 // locals provided.
 package androidx.compose.ui.platform;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -33,7 +35,7 @@ public final class ComposeView extends FrameLayout {
     private final ObserverHandle writeObserver;
     private boolean applyScheduled;
 
-    public ComposeView(Activity activity, l1.e_2 content) {
+    public ComposeView(Activity activity, Function2 content) {
         super(activity);
         context = activity;
         Handler handler = new Handler(Looper.getMainLooper());
@@ -63,7 +65,7 @@ public final class ComposeView extends FrameLayout {
         };
         composition.setContent((Composer c, Integer changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (Composer inner, Integer n) -> {
-                content.i(new u.k_2(inner), n);
+                content.invoke(new u.k_2(inner), n);
                 return Unit.INSTANCE;
             }, c, 0);
             return Unit.INSTANCE;

@@ -72,28 +72,28 @@ public final class NodeView extends LinearLayout {
                         }
                     }
                     if (dragging != null) {
-                        dragging.onDragStart.k(new L.b_2(((long) Float.floatToRawIntBits(downX) << 32)
+                        dragging.onDragStart.invoke(new L.b_2(((long) Float.floatToRawIntBits(downX) << 32)
                                 | (Float.floatToRawIntBits(downY) & 0xffffffffL)));
                     }
                 }
                 if (dragging != null) {
                     float amount = dragging instanceof m.f_2 ? x - lastX : y - lastY;
-                    dragging.onDrag.i(new U.j_2(x, y), amount);
+                    dragging.onDrag.invoke(new U.j_2(x, y), amount);
                 }
                 lastX = x;
                 lastY = y;
                 return true;
             case MotionEvent.ACTION_UP:
                 if (dragging != null) {
-                    dragging.onDragEnd.e();
+                    dragging.onDragEnd.invoke();
                 } else if (modifier.click != null) {
-                    modifier.click.e();
+                    modifier.click.invoke();
                 }
                 dragging = null;
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 if (dragging != null) {
-                    dragging.onDragCancel.e();
+                    dragging.onDragCancel.invoke();
                 }
                 dragging = null;
                 return true;
@@ -104,7 +104,7 @@ public final class NodeView extends LinearLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (modifier.key != null && (Boolean) modifier.key.k(new T.b_2(event))) {
+        if (modifier.key != null && (Boolean) modifier.key.invoke(new T.b_2(event))) {
             return true;
         }
         return super.dispatchKeyEvent(event);

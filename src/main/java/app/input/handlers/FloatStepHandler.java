@@ -1,6 +1,8 @@
 package app.input.handlers;
 
-import a1.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.pulse.Orientation;
 
@@ -11,21 +13,21 @@ import m1.h_2;
 import v0.i_2;
 
 // Scales a drag amount and passes it along one axis to the callback
-public final class FloatStepHandler implements l1.e_2 {
+public final class FloatStepHandler implements Function2 {
     /**
      * Version 0 maps axis 1 to y and axis 2 to x. Other versions map axis 1 to x and axis 2 to a
      * negated y.
      */
     public final int version;
     public final float scale;
-    public final l1.a_2 stateProvider;
-    public final l1.a_2 orientationProvider;
+    public final Function0 stateProvider;
+    public final Function0 orientationProvider;
     public final int axis;
     public final i_2 direction;
-    public final l1.a_2 lockedProvider;
-    public final l1.e_2 callback;
+    public final Function0 lockedProvider;
+    public final Function2 callback;
 
-    public FloatStepHandler(float scale, l1.a_2 stateProvider, l1.a_2 orientationProvider, int axis, i_2 direction, l1.a_2 lockedProvider, l1.e_2 callback, int version) {
+    public FloatStepHandler(float scale, Function0 stateProvider, Function0 orientationProvider, int axis, i_2 direction, Function0 lockedProvider, Function2 callback, int version) {
         this.version = version;
         this.scale = scale;
         this.stateProvider = stateProvider;
@@ -37,7 +39,7 @@ public final class FloatStepHandler implements l1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         // The first argument is only null-checked and otherwise ignored.
         U.j_2 unused = (U.j_2) obj1;
         float distance = ((Float) obj2).floatValue();
@@ -49,9 +51,9 @@ public final class FloatStepHandler implements l1.e_2 {
                 // 2.
                 float scaledDist = distance * this.scale;
 
-                PlayState ps = (PlayState) this.stateProvider.e();
-                Orientation ori = (Orientation) this.orientationProvider.e();
-                boolean busy = ((Boolean) this.lockedProvider.e()).booleanValue();
+                PlayState ps = (PlayState) this.stateProvider.invoke();
+                Orientation ori = (Orientation) this.orientationProvider.invoke();
+                boolean busy = ((Boolean) this.lockedProvider.invoke()).booleanValue();
 
                 // When locked or outside ordinals 1, 3 and 4, the callback isn't called at all.
                 if (!busy) {
@@ -93,18 +95,18 @@ public final class FloatStepHandler implements l1.e_2 {
 
                         Float valX = xDir;
                         Float valY = yDir;
-                        l1.e_2 actionCb = this.callback;
-                        actionCb.i(valX, valY);
+                        Function2 actionCb = this.callback;
+                        actionCb.invoke(valX, valY);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 h_2.e(unused, "<unused var>");
                 float scaledUpdate = distance * this.scale;
 
-                PlayState ps2 = (PlayState) this.stateProvider.e();
-                Orientation ori2 = (Orientation) this.orientationProvider.e();
-                boolean lock = ((Boolean) this.lockedProvider.e()).booleanValue();
+                PlayState ps2 = (PlayState) this.stateProvider.invoke();
+                Orientation ori2 = (Orientation) this.orientationProvider.invoke();
+                boolean lock = ((Boolean) this.lockedProvider.invoke()).booleanValue();
 
                 if (!lock) {
                     int mode2 = ps2.ordinal();
@@ -158,12 +160,12 @@ public final class FloatStepHandler implements l1.e_2 {
 
                         Float pX = targetX;
                         Float pY = targetY;
-                        l1.e_2 cb = this.callback;
+                        Function2 cb = this.callback;
                         // Any axis other than 1 or 2 sends (0, 0).
-                        cb.i(pX, pY);
+                        cb.invoke(pX, pY);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.input.handlers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.KeyEvent;
 
 import state.PlayState;
@@ -11,18 +15,18 @@ import util.KeyUtils;
 import v0.i_2;
 
 // Maps certain key events to a unit step that is handed to the move callback
-public final class KeyStepHandler implements l1.c_2 {
+public final class KeyStepHandler implements Function1 {
     /**
      * Any PlayState whose ordinal is 1, 3 or 4 counts as active here, the same set
      * ActionDispatcher and FloatStepHandler use.
      */
-    public final l1.a_2 playState;
+    public final Function0 playState;
     public final i_2 layoutDirection;
-    public final l1.a_2 locked;
-    public final l1.a_2 beforeMove;
-    public final l1.e_2 onMove;
+    public final Function0 locked;
+    public final Function0 beforeMove;
+    public final Function2 onMove;
 
-    public KeyStepHandler(l1.a_2 playState, i_2 layoutDirection, l1.a_2 locked, l1.a_2 beforeMove, l1.e_2 onMove) {
+    public KeyStepHandler(Function0 playState, i_2 layoutDirection, Function0 locked, Function0 beforeMove, Function2 onMove) {
         this.playState = playState;
         this.layoutDirection = layoutDirection;
         this.locked = locked;
@@ -31,12 +35,12 @@ public final class KeyStepHandler implements l1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent it = ((T.b_2) obj).a;
         h_2.e(it, "it");
         
-        PlayState mode = (PlayState) this.playState.e();
-        boolean processing = ((Boolean) this.locked.e()).booleanValue();
+        PlayState mode = (PlayState) this.playState.invoke();
+        boolean processing = ((Boolean) this.locked.invoke()).booleanValue();
         
         // While input is locked, or the action type isn't 2, nothing runs and FALSE is returned.
         if (processing) return Boolean.FALSE;
@@ -87,11 +91,11 @@ public final class KeyStepHandler implements l1.c_2 {
         
         // beforeMove runs first and only when a step was produced, so an unmapped key never
         // triggers it.
-        this.beforeMove.e();
+        this.beforeMove.invoke();
         Float fKey = dx;
         Float fVal = dy;
-        l1.e_2 s = this.onMove;
-        s.i(fKey, fVal);
+        Function2 s = this.onMove;
+        s.invoke(fKey, fVal);
         return Boolean.TRUE;
     }
 }

@@ -1,5 +1,9 @@
 package app.input.handlers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import v0.i_2;
@@ -11,17 +15,17 @@ public final class PointerDragHandler implements PointerInputEventHandler {
      * version number to the three handlers it builds.
      */
     public final int version;
-    public final l1.a_2 stateProvider;
-    public final l1.a_2 lockedProvider;
-    public final l1.a_2 activeAction;
-    public final l1.a_2 tickingAction;
+    public final Function0 stateProvider;
+    public final Function0 lockedProvider;
+    public final Function0 activeAction;
+    public final Function0 tickingAction;
     public final float scale;
-    public final l1.a_2 orientationProvider;
+    public final Function0 orientationProvider;
     public final int axis;
     public final i_2 direction;
-    public final l1.e_2 callback;
+    public final Function2 callback;
 
-    public PointerDragHandler(l1.a_2 stateProvider, l1.a_2 lockedProvider, l1.a_2 activeAction, l1.a_2 tickingAction, float scale, l1.a_2 orientationProvider, int axis, i_2 direction, l1.e_2 callback, int version) {
+    public PointerDragHandler(Function0 stateProvider, Function0 lockedProvider, Function0 activeAction, Function0 tickingAction, float scale, Function0 orientationProvider, int axis, i_2 direction, Function2 callback, int version) {
         this.version = version;
         this.stateProvider = stateProvider;
         this.lockedProvider = lockedProvider;
@@ -48,9 +52,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 Object launcherLogic = b1.i_2.e(scope, 
                     new m.e_2(onActive, onUpdate, onStart, m.c_2.f, null), continuation);
                 
-                // COROUTINE_SUSPENDED is returned as is so the caller suspends. Otherwise m_2.a is
+                // COROUTINE_SUSPENDED is returned as is so the caller suspends. Otherwise Unit.INSTANCE is
                 // returned once b1.i_2.e completes.
-                return launcherLogic == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic : a1.m_2.a;
+                return launcherLogic == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic : Unit.INSTANCE;
             default:
                 ActionDispatcher onActive2 = new ActionDispatcher(this.stateProvider, this.lockedProvider, this.activeAction, 1);
                 StateSupplier onStart2 = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 1);
@@ -59,7 +63,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 Object launcherLogic2 = b1.i_2.e(scope, 
                     new m.f_2(onActive2, onUpdate2, onStart2, m.c_2.g, null), continuation);
                 
-                return launcherLogic2 == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic2 : a1.m_2.a;
+                return launcherLogic2 == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic2 : Unit.INSTANCE;
         }
     }
 }

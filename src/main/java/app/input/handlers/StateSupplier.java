@@ -1,6 +1,7 @@
 package app.input.handlers;
 
-import a1.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.media.AudioManager;
 
@@ -15,7 +16,7 @@ import app.timer.TimerViewModel;
 import util.KeyUtils;
 
 // Runs the action while the clock is ticking and input isn't locked, or hands the turn to the other side
-public final class StateSupplier implements l1.a_2 {
+public final class StateSupplier implements Function0 {
     /**
      * Versions 0 and 1 read first as state and second as the lock. Any other version treats first
      * as TimerViewModel, second as AudioManager and third as the haptic feedback.
@@ -33,28 +34,28 @@ public final class StateSupplier implements l1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         boolean busy;
         switch (this.version) {
             case 0:
-                PlayState ps = (PlayState) ((l1.a_2) this.first).e();
-                busy = (Boolean) ((l1.a_2) this.second).e();
+                PlayState ps = (PlayState) ((Function0) this.first).invoke();
+                busy = (Boolean) ((Function0) this.second).invoke();
                 if (!busy) {
                     // Only TICKING counts here, not the wider 1/3/4 set the other handlers accept.
                     if (ps == PlayState.TICKING) {
-                        ((l1.a_2) this.third).e();
+                        ((Function0) this.third).invoke();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                PlayState ps2 = (PlayState) ((l1.a_2) this.first).e();
-                busy = (Boolean) ((l1.a_2) this.second).e();
+                PlayState ps2 = (PlayState) ((Function0) this.first).invoke();
+                busy = (Boolean) ((Function0) this.second).invoke();
                 if (!busy) {
                     if (ps2 == PlayState.TICKING) {
-                        ((l1.a_2) this.third).e();
+                        ((Function0) this.third).invoke();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 TimerViewModel viewModel = (TimerViewModel) this.first;
                 kotlinx.coroutines.Job job = viewModel.getTickJob();
@@ -109,7 +110,7 @@ public final class StateSupplier implements l1.a_2 {
 
                 // The audio action is sent only after the new deadline and job are in place.
                 KeyUtils.sendToAudio((AudioManager) this.second, (R.a_2) this.third);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

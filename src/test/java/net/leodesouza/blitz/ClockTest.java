@@ -146,7 +146,7 @@ public class ClockTest {
         set(model.getFirstRemainingState(), 35998);
         ClockStart.tap(activity);
         Context context = activity;
-        new StateSupplier(model, context.getSystemService(AudioManager.class), new R.a_2(clock()), 2).e();
+        new StateSupplier(model, context.getSystemService(AudioManager.class), new R.a_2(clock()), 2).invoke();
         assertEquals(35999000L, millis(model.getFirstRemaining().getValue()));
     }
 
