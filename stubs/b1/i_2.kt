@@ -3,6 +3,7 @@
 // detector on the node it listens to, v gives a view's AutofillId.
 package b1
 
+import kotlin.coroutines.Continuation
 import android.view.View
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -25,7 +26,7 @@ object i_2 {
     }
 
     @JvmStatic
-    fun e(scope: U.m_2, detector: m.e_2, continuation: e1.d_2?): Any {
+    fun e(scope: U.m_2, detector: m.e_2, continuation: Continuation<Any?>?): Any {
         scope.a.detectors.add(detector)
         return Unit
     }

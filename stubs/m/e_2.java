@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's detectVerticalDragGestures: its start, drag, end and cancel callbacks.
 package m;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ public class e_2 {
     public final Function0 onDragEnd;
     public final Function0 onDragCancel;
 
-    public e_2(Function1 onDragStart, Function2 onDrag, Function0 onDragEnd, Function0 onDragCancel, e1.d_2 continuation) {
+    public e_2(Function1 onDragStart, Function2 onDrag, Function0 onDragEnd, Function0 onDragCancel, Continuation continuation) {
         this.onDragStart = onDragStart;
         this.onDrag = onDrag;
         this.onDragEnd = onDragEnd;

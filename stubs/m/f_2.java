@@ -1,12 +1,13 @@
 // Stand-in for Compose foundation's detectHorizontalDragGestures: the same callbacks as the vertical one.
 package m;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class f_2 extends e_2 {
-    public f_2(Function1 onDragStart, Function2 onDrag, Function0 onDragEnd, Function0 onDragCancel, e1.d_2 continuation) {
+    public f_2(Function1 onDragStart, Function2 onDrag, Function0 onDragEnd, Function0 onDragCancel, Continuation continuation) {
         super(onDragStart, onDrag, onDragEnd, onDragCancel, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package B;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import app.timer.TimerViewModel;
 /**
  * The reference to TimerViewModel.adjustTime(dMin, dSec) on the given view model.
  */
-public final class c_2 extends m1.g_2 implements Function2 {
+public final class c_2 extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         ((TimerViewModel) this.receiver).adjustTime((Float) p0, (Float) p1, false);

@@ -1,5 +1,7 @@
 package clock;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,17 +16,17 @@ import u.S_2;
  * Runs when a back gesture starts: the reset mode becomes PAUSE while the clock is TICKING and RESET
  * otherwise.
  */
-public final class LeanStartAction extends g1.i_2 implements Function1 {
+public final class LeanStartAction extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(final Object p0) {
-        LeanStartAction action = new LeanStartAction(this.viewModel, this.clockState, this.resetModeState, (e1.d_2) p0);
+        LeanStartAction action = new LeanStartAction(this.viewModel, this.clockState, this.resetModeState, (Continuation) p0);
         Unit unit = Unit.INSTANCE;
-        action.n(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         boolean ticking = this.clockState.getValue() == PlayState.TICKING;
         this.resetModeState.setValue(ticking ? ResetMode.PAUSE : ResetMode.RESET);
         return Unit.INSTANCE;
@@ -34,7 +36,7 @@ public final class LeanStartAction extends g1.i_2 implements Function1 {
     public final S_2 clockState;
     public final S_2 resetModeState;
 
-    public LeanStartAction(final TimerViewModel viewModel, final S_2 clockState, final S_2 resetModeState, final e1.d_2 continuation) {
+    public LeanStartAction(final TimerViewModel viewModel, final S_2 clockState, final S_2 resetModeState, final Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.clockState = clockState;

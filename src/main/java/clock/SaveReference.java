@@ -1,5 +1,6 @@
 package clock;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ import app.timer.TimerViewModel;
 /**
  * The reference to TimerViewModel.syncInputs() on the given view model.
  */
-public final class SaveReference extends m1.g_2 implements Function0 {
+public final class SaveReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((TimerViewModel) this.receiver).syncInputs();

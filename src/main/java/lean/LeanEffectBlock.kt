@@ -19,7 +19,7 @@ class LeanEffectBlock(
     val onEach: ((Any?) -> Any?)?,
     val onValueChanged: (Any?) -> Any?,
     val onSideChanged: (Any?) -> Any?,
-    val continuation: e1.d_2?,
+    val continuation: Continuation<Any?>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -42,7 +42,7 @@ class LeanEffectBlock(
 
     private suspend fun step(action: (Any?) -> Any?) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            action(object : e1.d_2, Continuation<Any?> by continuation {})
+            action(continuation)
         }
     }
 }

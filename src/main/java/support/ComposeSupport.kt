@@ -1,5 +1,7 @@
 package support
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.FunctionReferenceImpl
 import B1.s_2
 
 import M0.b_2
@@ -232,7 +234,7 @@ abstract class ComposeSupport {
             } catch (e: Throwable) {
                 l_2(e, false)
             }
-            var outcome: Any? = f1.a_2.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             // The suspension marker is returned as-is when block suspended, or when S answers
             // w1.u_2.e.
             if (result !== outcome) {
@@ -405,7 +407,7 @@ abstract class ComposeSupport {
                     if (owner == null) {
                         composer.M(1382572291, null, 0, null)
                         val view = composer.i(AndroidCompositionLocals_androidKt.f) as View
-                        owner = t1.h_2.O(t1.h_2.Q(t1.h_2.P(view, Z_2.h), Z_2.i)) as Y_2?
+                        owner = generateSequence<Any>(view, Z_2.h).mapNotNull(Z_2.i).firstOrNull() as Y_2?
                         composer.o(false)
                     }
                     composer.o(false)
@@ -493,7 +495,7 @@ abstract class ComposeSupport {
                     rememberedStartSide = when (layoutDirection.ordinal) {
                         0 -> u.b_2.k(StartSide.LEFT)
                         1 -> u.b_2.k(StartSide.RIGHT)
-                        else -> throw U0.c_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     composer.W(rememberedStartSide)
                 }
@@ -727,7 +729,7 @@ abstract class ComposeSupport {
                     rememberedSave = SaveReference(0, model, ClockViewModel::class.java, "syncInputs", "syncInputs()V", 0, 0)
                     composer.W(rememberedSave)
                 }
-                val saveFunction = rememberedSave as m1.g_2
+                val saveFunction = rememberedSave as FunctionReferenceImpl
                 composer.o(false)
                 val save = saveFunction as () -> Any?
 
@@ -922,7 +924,7 @@ abstract class ComposeSupport {
                     1 -> if (190 <= orientation && orientation < 350) {
                         onLeaningSideChanged()
                     }
-                    else -> throw U0.c_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             val restartScope = composer.q()

@@ -1,5 +1,7 @@
 package support;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import static org.junit.Assert.*;
@@ -7,7 +9,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class RuntimeHelpersTest {
-    static final class Counting extends m1.i_2 implements Function0 {
+    static final class Counting extends Lambda implements Function0 {
         int runs;
 
         Counting() {
@@ -42,7 +44,7 @@ public class RuntimeHelpersTest {
         assertEquals("done", coroutine.a);
 
         B1.s_2 suspended = new B1.s_2();
-        Object marker = f1.a_2.COROUTINE_SUSPENDED;
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         assertSame(marker, ComposeSupport.runSuspending(suspended, suspended, (r, c) -> marker));
         assertNull(suspended.a);
 

@@ -1,5 +1,6 @@
 package app.autofill;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -10,7 +11,7 @@ import android.view.autofill.AutofillManager;
  * Four-argument callback that reports virtual child virtualId as entered. p1 to p4 become the
  * rect's left, top, right and bottom.
  */
-public final class AutofillViewEntered extends m1.i_2 implements Function4 {
+public final class AutofillViewEntered extends Lambda implements Function4 {
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
         ((AutofillManager) node.autofillManager.b)

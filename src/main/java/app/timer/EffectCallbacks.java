@@ -1,5 +1,6 @@
 package app.timer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -41,14 +42,14 @@ public final class EffectCallbacks implements Function1 {
 
             case 2: {
                 Mode mode = (Mode) inval;
-                m1.h_2.e(mode, "it");
+                Intrinsics.checkNotNullParameter(mode, "it");
                 ((S_2) target).setValue(mode);
                 return Unit.INSTANCE;
             }
 
             default: {
                 O0.h_2 effectScope = (O0.h_2) inval;
-                m1.h_2.e(effectScope, "$this$LifecycleStartEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleStartEffect");
                 Handle handle = (Handle) target;
                 // The handle is enabled before it is wrapped, so it is already active when the
                 // LifecycleHandle is returned.

@@ -1,5 +1,6 @@
 package app.timer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class GraphicsLayerBlock implements Function1 {
         switch (kind) {
             case 0: {
                 u_2 graphicsLayerScope = (u_2) s;
-                m1.h_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // True only when the current colour is BLACK. A null or WHITE colour gives false.
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.BLACK;
                 // All sources are read on every call, so the layer reflects current values rather
@@ -52,7 +53,7 @@ public final class GraphicsLayerBlock implements Function1 {
             }
             default: {
                 u_2 graphicsLayerScope = (u_2) s;
-                m1.h_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Mirror of kind 0, with WHITE as the colour that matches.
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.WHITE;
                 float animatedValue = ((Number) this.animation.f.getValue()).floatValue();

@@ -1,5 +1,6 @@
 package app.timer;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +57,7 @@ public final class StateReader implements Function0 {
                 Orientation state2;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new U0.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     state2 = Orientation.LEFT;
                 } else {

@@ -1,5 +1,8 @@
 package app.timer;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,20 +22,20 @@ import z1.J_2;
  * Applies the current reset mode to the view model. Ordinal 0 pauses a ticking clock, 1 resets, and
  * anything else throws.
  */
-public final class TimerCoroutine extends g1.i_2 implements Function1 {
+public final class TimerCoroutine extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(final Object p0) {
-        e1.d_2 continuation2 = (e1.d_2) p0;
+        Continuation continuation2 = (Continuation) p0;
         // Builds a fresh instance with the given continuation and runs it at once with unit, so
         // this instance's progress is never reused.
         TimerCoroutine timerCoroutine = new TimerCoroutine(this.viewModel, this.resetModeState, continuation2);
         Unit unit = Unit.INSTANCE;
-        timerCoroutine.n(unit);
+        timerCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // A failure result is rethrown before any state changes.
         KeyUtils.throwOnFailure(result);
         int ordinal = ((ResetMode) this.resetModeState.getValue()).ordinal();
@@ -95,7 +98,7 @@ public final class TimerCoroutine extends g1.i_2 implements Function1 {
             }
             runState2.i(null, value3);
         } else {
-            throw new U0.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }
@@ -103,7 +106,7 @@ public final class TimerCoroutine extends g1.i_2 implements Function1 {
     public final TimerViewModel viewModel;
     public final S_2 resetModeState;
 
-    public TimerCoroutine(final TimerViewModel viewModel, final S_2 resetModeState, final e1.d_2 continuation) {
+    public TimerCoroutine(final TimerViewModel viewModel, final S_2 resetModeState, final Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.resetModeState = resetModeState;

@@ -1,5 +1,6 @@
 package app.timer;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -66,7 +67,7 @@ public final class TimerEffect implements Function0 {
                         return unit;
                     }
                     if (ordinal != 3 && ordinal != 4) {
-                        throw new U0.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 ((Function0) second).invoke();

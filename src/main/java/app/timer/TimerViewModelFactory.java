@@ -1,5 +1,6 @@
 package app.timer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +10,7 @@ public final class TimerViewModelFactory
         implements Function1 {
     @Override
     public final Object invoke(final Object p0) {
-        m1.h_2.e((P0.b_2) p0, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((P0.b_2) p0, "$this$viewModel");
         return new TimerViewModel();
     }
 

@@ -1,5 +1,6 @@
 package app.input.handlers;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import app.pulse.Orientation;
 
 import state.PlayState;
 
-import m1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.i_2;
 
@@ -46,7 +47,7 @@ public final class FloatStepHandler implements Function2 {
 
         switch (this.version) {
             case 0:
-                h_2.e(unused, "<unused var>");
+                Intrinsics.checkNotNullParameter(unused, "<unused var>");
                 // The drag amount is scaled before mapping, e.g. distance 4 with scale 0.5 gives
                 // 2.
                 float scaledDist = distance * this.scale;
@@ -72,8 +73,8 @@ public final class FloatStepHandler implements Function2 {
                                     yDir = -scaledDist;
                                 } else {
                                     // Orientation or direction ordinals other than 0 and 1 throw
-                                    // U0.c_2.
-                                    U0.c_2 e = new U0.c_2();
+                                    // NoWhenBranchMatchedException.
+                                    NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
                                     throw e;
                                 }
                             } else {
@@ -85,7 +86,7 @@ public final class FloatStepHandler implements Function2 {
                                 if (dirId == 1) {
                                     xDir = -scaledDist;
                                 } else {
-                                    U0.c_2 e = new U0.c_2();
+                                    NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
                                     throw e;
                                 }
                             } else {
@@ -101,7 +102,7 @@ public final class FloatStepHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                h_2.e(unused, "<unused var>");
+                Intrinsics.checkNotNullParameter(unused, "<unused var>");
                 float scaledUpdate = distance * this.scale;
 
                 PlayState ps2 = (PlayState) this.stateProvider.invoke();
@@ -117,7 +118,7 @@ public final class FloatStepHandler implements Function2 {
                         boolean isFirstDirection = false;
                         if (dirCheck != 0) {
                             if (dirCheck != 1) {
-                                U0.c_2 e = new U0.c_2();
+                                NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
                                 throw e;
                             }
                         } else {
@@ -142,7 +143,7 @@ public final class FloatStepHandler implements Function2 {
                                         targetX = scaledUpdate;
                                     }
                                 } else {
-                                    U0.c_2 e = new U0.c_2();
+                                    NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
                                     throw e;
                                 }
                             } else {

@@ -1,5 +1,6 @@
 package app.input.handlers;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import android.view.KeyEvent;
 
 import state.PlayState;
 
-import m1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.KeyUtils;
 
@@ -37,7 +38,7 @@ public final class KeyStepHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent it = ((T.b_2) obj).a;
-        h_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         
         PlayState mode = (PlayState) this.playState.invoke();
         boolean processing = ((Boolean) this.locked.invoke()).booleanValue();
@@ -53,10 +54,10 @@ public final class KeyStepHandler implements Function1 {
         boolean isFirstDirection = true;
         int directionOrdinal = this.layoutDirection.ordinal();
         
-        // Only direction ordinals 0 and 1 are accepted; any other ordinal throws U0.c_2.
+        // Only direction ordinals 0 and 1 are accepted; any other ordinal throws NoWhenBranchMatchedException.
         if (directionOrdinal != 0) {
             if (directionOrdinal != 1) {
-                U0.c_2 ex = new U0.c_2();
+                NoWhenBranchMatchedException ex = new NoWhenBranchMatchedException();
                 throw ex;
             }
             isFirstDirection = false;

@@ -1,5 +1,7 @@
 package app.input.handlers;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(U.m_2 scope, e1.d_2 continuation) {
+    public final Object invoke(U.m_2 scope, Continuation continuation) {
         switch (this.version) {
             case 0:
                 // All three handlers share one state provider and one lock provider, so they gate
@@ -54,7 +56,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. Otherwise Unit.INSTANCE is
                 // returned once b1.i_2.e completes.
-                return launcherLogic == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic : Unit.INSTANCE;
+                return launcherLogic == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? launcherLogic : Unit.INSTANCE;
             default:
                 ActionDispatcher onActive2 = new ActionDispatcher(this.stateProvider, this.lockedProvider, this.activeAction, 1);
                 StateSupplier onStart2 = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 1);
@@ -63,7 +65,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 Object launcherLogic2 = b1.i_2.e(scope, 
                     new m.f_2(onActive2, onUpdate2, onStart2, m.c_2.g, null), continuation);
                 
-                return launcherLogic2 == f1.a_2.COROUTINE_SUSPENDED ? launcherLogic2 : Unit.INSTANCE;
+                return launcherLogic2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? launcherLogic2 : Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.input.handlers;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -82,7 +83,7 @@ public final class StateSupplier implements Function0 {
                     int shift = color.ordinal();
                     if (shift != 0) {
                         if (shift != 1) {
-                            U0.c_2 ex = new U0.c_2();
+                            NoWhenBranchMatchedException ex = new NoWhenBranchMatchedException();
                             throw ex;
                         } else {
                             next = PieceColor.WHITE;

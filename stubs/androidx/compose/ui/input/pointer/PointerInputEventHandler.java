@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's PointerInputEventHandler: the host runs it once with its pointer scope.
 package androidx.compose.ui.input.pointer;
 
+import kotlin.coroutines.Continuation;
+
 public interface PointerInputEventHandler {
-    Object invoke(U.m_2 scope, e1.d_2 continuation);
+    Object invoke(U.m_2 scope, Continuation continuation);
 }
