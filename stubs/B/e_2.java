@@ -2,13 +2,14 @@
 // the stored arguments.
 package B;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import support.ComposeSupport;
 
-public final class e_2 implements Function2 {
+public final class e_2 implements Function2<Composer, Integer, Unit> {
     public final androidx.lifecycle.u_2 owner;
     public final O0.h_2 scope;
     public final Function1 effects;
@@ -22,8 +23,8 @@ public final class e_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object n) {
-        ComposeSupport.LifecycleEffectImpl(owner, scope, effects, (u.k_2) composer, u.b_2.p(changed | 1));
+    public Unit invoke(Composer composer, Integer n) {
+        ComposeSupport.LifecycleEffectImpl(owner, scope, effects, composer, u.b_2.p(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@
 // arguments.
 package H;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import support.ComposeSupport;
 
-public final class f_2 implements Function2 {
+public final class f_2 implements Function2<Composer, Integer, Unit> {
     public final androidx.lifecycle.u_2 owner;
     public final Function1 effects;
     public final int changed;
@@ -20,8 +21,8 @@ public final class f_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object n) {
-        ComposeSupport.LifecycleEffect(owner, effects, (u.k_2) composer, u.b_2.p(changed | 1));
+    public Unit invoke(Composer composer, Integer n) {
+        ComposeSupport.LifecycleEffect(owner, effects, composer, u.b_2.p(changed | 1));
         return Unit.INSTANCE;
     }
 }

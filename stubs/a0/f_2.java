@@ -14,11 +14,11 @@ public final class f_2 {
     }
 
     public static final Function0 b = () -> new NodeView(androidx.compose.ui.platform.ComposeView.context);
-    public static final Function2 c = (node, modifier) -> {
+    public static final Function2<Object, Object, Unit> c = (node, modifier) -> {
         ((NodeView) node).setModifier((Modifier) modifier);
         return Unit.INSTANCE;
     };
-    public static final Function2 d = (node, locals) -> Unit.INSTANCE;
-    public static final Function2 e = (node, policy) -> Unit.INSTANCE;
-    public static final Function2 f = (node, hash) -> Unit.INSTANCE;
+    public static final Function2<Object, Object, Unit> d = (node, locals) -> Unit.INSTANCE;
+    public static final Function2<Object, Object, Unit> e = (node, policy) -> Unit.INSTANCE;
+    public static final Function2<Object, Object, Unit> f = (node, hash) -> Unit.INSTANCE;
 }

@@ -3,6 +3,7 @@
 // detector on the node it listens to, v gives a view's AutofillId.
 package b1
 
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.Continuation
 import android.view.View
 import kotlin.time.Duration
@@ -21,7 +22,7 @@ object i_2 {
     fun J(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
     @JvmStatic
-    fun a(enabled: Boolean, onBack: () -> Any?, composer: u.k_2, changed: Int) {
+    fun a(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) {
         t_2.callback(composer).also { it.onBack = onBack }.update(enabled)
     }
 

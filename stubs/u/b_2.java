@@ -2,6 +2,7 @@
 // snapshot state), n is Updater.set, c is DisposableEffect with two keys, p is updateChangedFlags.
 package u;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +31,10 @@ public final class b_2 {
         };
     }
 
-    public static void n(Object value, Function2 setter, k_2 composer) {
-        if (composer.getM() || !Objects.equals(composer.G(), value)) {
-            composer.W(value);
-            composer.c(value, setter);
+    public static void n(Object value, Function2 setter, Composer composer) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
         }
     }
 
@@ -42,10 +43,10 @@ public final class b_2 {
     }
 
     /** Runs effect when remembered; the Function0 it returns runs when the effect leaves or a key changes. */
-    public static void c(Object key1, Object key2, Function1 effect, k_2 composer) {
-        boolean changed = composer.e(key1) | composer.e(key2);
-        if (changed || composer.G() == j_2.a) {
-            composer.W(new RememberObserver() {
+    public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        if (changed || composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new RememberObserver() {
                 Function0 onDispose;
 
                 @Override

@@ -1,5 +1,6 @@
 package a;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +23,6 @@ import orientation.Handle;
 import support.ComposeSupport;
 
 import u.S_2;
-import u.j_2;
-import u.k_2;
 
 /**
  * Composition helpers of the clock screen: a StateFlow as composer state, the orientation listener,
@@ -37,14 +36,14 @@ public final class a_2 {
      * The flow's value as composer state, kept up to date while the call site is composed. A
      * kotlin.time.Duration value is held as its v1.a_2 box, as the readers of the state expect.
      */
-    public static S_2 k(final StateFlow<?> flow, final k_2 composer) {
-        composer.O(-1);
-        Object remembered = composer.G();
-        if (remembered == j_2.a) {
+    public static S_2 k(final StateFlow<?> flow, final Composer composer) {
+        composer.startReplaceGroup(-1);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new FlowState(flow);
-            composer.W(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.o(false);
+        composer.endReplaceGroup();
         return ((FlowState) remembered).state;
     }
 
@@ -83,11 +82,11 @@ public final class a_2 {
     }
 
     /** Runs action once each time condition turns true, after the composition that saw it. */
-    public static void e(final Function0 condition, final Function0 action, final k_2 composer, final int changed) {
+    public static void e(final Function0 condition, final Function0 action, final Composer composer, final int changed) {
         final boolean value = (Boolean) condition.invoke();
-        composer.O(-2);
-        if (composer.e(value) || composer.G() == j_2.a) {
-            composer.W(new RememberObserver() {
+        composer.startReplaceGroup(-2);
+        if (composer.changed(value) || composer.rememberedValue() == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new RememberObserver() {
                 @Override
                 public void onRemembered() {
                     if (value) {
@@ -104,22 +103,22 @@ public final class a_2 {
                 }
             });
         }
-        composer.o(false);
+        composer.endReplaceGroup();
     }
 
     /**
      * Listens to the device's orientation while the lifecycle is started, handing each angle to
      * callback.
      */
-    public static void c(final Function1 callback, final k_2 composer, final int changed) {
-        final Context context = (Context) composer.i(AndroidCompositionLocals_androidKt.b);
-        composer.O(-3);
-        Object effects = composer.G();
-        if (effects == j_2.a) {
+    public static void c(final Function1 callback, final Composer composer, final int changed) {
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceGroup(-3);
+        Object effects = composer.rememberedValue();
+        if (effects == Composer.Companion.getEmpty()) {
             effects = new EffectCallbacks(3, new Handle(context, callback));
-            composer.W(effects);
+            composer.updateRememberedValue(effects);
         }
-        composer.o(false);
+        composer.endReplaceGroup();
         ComposeSupport.LifecycleEffect(null, (Function1) effects, composer, 0);
     }
 

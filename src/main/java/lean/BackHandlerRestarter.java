@@ -1,5 +1,6 @@
 package lean;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ import support.ComposeSupport;
 /**
  * Calls BackHandler again with its stored arguments, with the composer from p0.
  */
-public final class BackHandlerRestarter implements Function2 {
+public final class BackHandlerRestarter implements Function2<Composer, Integer, Unit> {
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        ComposeSupport.BackHandler(this.enabledProvider, this.onBack, (u.k_2) p0, u.b_2.p(this.changed | 1));
+    public final Unit invoke(final Composer p0, final Integer p1) {
+        ComposeSupport.BackHandler(this.enabledProvider, this.onBack, p0, u.b_2.p(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package lean;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +11,10 @@ import support.ComposeSupport;
 /**
  * Calls LeanEffect again with its stored arguments, with the composer from p0.
  */
-public final class LeanEffectRestarter implements Function2 {
+public final class LeanEffectRestarter implements Function2<Composer, Integer, Unit> {
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        ComposeSupport.LeanEffect(this.enabledProvider, this.onStart, this.onStop, this.onEach, this.onSideChanged, this.onValueChanged, (u.k_2) p0, u.b_2.p(this.changed | 1));
+    public final Unit invoke(final Composer p0, final Integer p1) {
+        ComposeSupport.LeanEffect(this.enabledProvider, this.onStart, this.onStop, this.onEach, this.onSideChanged, this.onValueChanged, p0, u.b_2.p(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package support
 
+import androidx.compose.runtime.Composer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
 import B1.s_2
@@ -73,9 +76,6 @@ import orientation.Mode as StartSide
 import state.ResetMode as PlayState
 
 import app.window.WindowFlagAction as IntStateReader
-
-import u.j_2
-import u.k_2
 
 import util.KeyUtils
 
@@ -295,58 +295,58 @@ abstract class ComposeSupport {
             onEach: ((Any?) -> Any?)?,
             onSideChanged: (Any?) -> Any?,
             onValueChanged: (Any?) -> Any?,
-            composer: k_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.P(-1218023953)
+            composer.startRestartGroup(-1218023953)
             val eachAction: ((Any?) -> Any?)?
-            if (((changed or (if (composer.g(enabledProvider)) 4 else 2) or (if (composer.g(onStart)) 32 else 16) or
-                        (if (composer.g(onStop)) 256 else 128) or 0x400) and 0x12493) == 74898 && composer.w()
+            if (((changed or (if (composer.changedInstance(enabledProvider)) 4 else 2) or (if (composer.changedInstance(onStart)) 32 else 16) or
+                        (if (composer.changedInstance(onStop)) 256 else 128) or 0x400) and 0x12493) == 74898 && composer.skipping
             ) {
-                composer.L()
+                composer.skipToGroupEnd()
                 eachAction = onEach
             } else {
-                composer.M(-127, null, 0, null)
-                val empty = j_2.a
-                if ((changed and 1) != 0 && !composer.v()) {
-                    composer.L()
+                composer.startDefaults()
+                val empty = Composer.Empty
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     eachAction = onEach
                 } else {
                     // On this path the passed onEach is ignored: a DefaultLeanAction(1, null) is
                     // created once and reused for this call site.
-                    composer.O(-1669124409)
-                    var rememberedAction = composer.G()
+                    composer.startReplaceGroup(-1669124409)
+                    var rememberedAction = composer.rememberedValue()
                     if (rememberedAction === empty) {
                         rememberedAction = DefaultLeanAction(1, null)
-                        composer.W(rememberedAction)
+                        composer.updateRememberedValue(rememberedAction)
                     }
                     eachAction = rememberedAction as (Any?) -> Any?
-                    composer.o(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p()
+                composer.endDefaults()
                 val enabled = enabledProvider() as Boolean
-                composer.O(-1669118011)
-                val keysChanged = composer.g(onStart) or composer.g(onStop) or composer.g(eachAction)
-                var rememberedBlock = composer.G()
-                // The block is rebuilt only when g reports onStart, onStop or eachAction changed.
+                composer.startReplaceGroup(-1669118011)
+                val keysChanged = composer.changedInstance(onStart) or composer.changedInstance(onStop) or composer.changedInstance(eachAction)
+                var rememberedBlock = composer.rememberedValue()
+                // The block is rebuilt only when changedInstance reports onStart, onStop or eachAction changed.
                 // A new onValueChanged or onSideChanged alone leaves the block holding the earlier
                 // ones.
                 if (keysChanged || rememberedBlock === empty) {
                     val block = LeanEffectBlock(onStart, onStop, eachAction, onValueChanged, onSideChanged, null)
-                    composer.W(block)
+                    composer.updateRememberedValue(block)
                     rememberedBlock = block
                 }
                 val effectBlock = rememberedBlock as (Any?, Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 t_2.d(enabled, effectBlock, composer, 0)
             }
-            val restartScope = composer.q()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 // Stores eachAction, the resolved action, rather than the onEach that was passed
                 // in.
-                restartScope.d = LeanEffectRestarter(
+                restartScope.updateScope(LeanEffectRestarter(
                     enabledProvider, onStart, onStop, eachAction, onSideChanged, onValueChanged, changed
-                )
+                ))
             }
         }
 
@@ -364,53 +364,53 @@ abstract class ComposeSupport {
             onStart: () -> Any?,
             onEnd: () -> Any?,
             viewModel: ClockViewModel?,
-            composer: k_2,
+            composer: Composer,
             changed: Int
         ) {
             var currentSteps = steps
             var currentWarnings = warnings
             var currentLimit = limit
             var currentDragScale = dragScale
-            composer.P(-411357300)
+            composer.startRestartGroup(-411357300)
             // 0xdb6 sets both low flags for the four numeric arguments, and 0x80000 sets
             // viewModel's low flag, so only onStart and onEnd can hold back skipping. onStart
-            // contributes 16384 when g is true and 8192 otherwise; onEnd contributes 131072 or
+            // contributes 16384 when changedInstance is true and 8192 otherwise; onEnd contributes 131072 or
             // 65536.
-            val dirty = changed or 0xdb6 or (if (composer.g(onStart)) 16384 else 8192) or
-                    (if (composer.g(onEnd)) 131072 else 65536) or 0x80000
+            val dirty = changed or 0xdb6 or (if (composer.changedInstance(onStart)) 16384 else 8192) or
+                    (if (composer.changedInstance(onEnd)) 131072 else 65536) or 0x80000
             val model: ClockViewModel?
-            if ((0x92493 and dirty) == 599186 && composer.w()) {
-                composer.L()
+            if ((0x92493 and dirty) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
                 model = viewModel
             } else {
-                composer.M(-127, null, 0, null)
-                val empty = j_2.a
+                composer.startDefaults()
+                val empty = Composer.Empty
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.v()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     flags = dirty and 0x380000.inv()
                     model = viewModel
                 } else {
-                    composer.O(1449785904)
-                    var rememberedInitializer = composer.G()
+                    composer.startReplaceGroup(1449785904)
+                    var rememberedInitializer = composer.rememberedValue()
                     if (rememberedInitializer === empty) {
                         rememberedInitializer = ClockViewModelInitializer()
-                        composer.W(rememberedInitializer)
+                        composer.updateRememberedValue(rememberedInitializer)
                     }
                     val initializer = rememberedInitializer as (Any?) -> Any?
-                    composer.o(false)
-                    composer.M(419377738, null, 0, null)
-                    composer.M(-584162872, null, 0, null)
+                    composer.endReplaceGroup()
+                    composer.startReplaceableGroup(419377738)
+                    composer.startReplaceableGroup(-584162872)
                     // Uses the owner from Q0.b_2.a. When that is null, it falls back to one found
                     // from the current View. With neither, the call throws IllegalStateException.
-                    var owner = composer.i(Q0.b_2.a) as Y_2?
+                    var owner = composer.consume(Q0.b_2.a) as Y_2?
                     if (owner == null) {
-                        composer.M(1382572291, null, 0, null)
-                        val view = composer.i(AndroidCompositionLocals_androidKt.f) as View
+                        composer.startReplaceableGroup(1382572291)
+                        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
                         owner = generateSequence<Any>(view, Z_2.h).mapNotNull(Z_2.i).firstOrNull() as Y_2?
-                        composer.o(false)
+                        composer.endReplaceableGroup()
                     }
-                    composer.o(false)
+                    composer.endReplaceableGroup()
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
@@ -431,7 +431,7 @@ abstract class ComposeSupport {
                     } else {
                         P0.a_2.b
                     }
-                    composer.M(1673618944, null, 0, null)
+                    composer.startReplaceableGroup(1673618944)
                     // The owner must also be a b.k_2; the cast throws otherwise.
                     val store = (owner as b.k_2).d()
                     val provider = B.l_2(store, factory, extras)
@@ -441,8 +441,8 @@ abstract class ComposeSupport {
                     // ClockViewModel on the same store returns this instance rather than creating
                     // a second one.
                     val created: U_2 = provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
-                    composer.o(false)
-                    composer.o(false)
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     model = created as ClockViewModel
                     // Clears viewModel's group (bits 19 to 21) from the flags handed on below.
                     flags = dirty and 0x380000.inv()
@@ -454,12 +454,12 @@ abstract class ComposeSupport {
                     currentLimit = 100
                     currentDragScale = 0.01f
                 }
-                composer.p()
-                val orientation = (composer.i(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
-                val layoutDirection = composer.i(l0_2.n) as i_2
-                val systemService = (composer.i(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("audio")
+                composer.endDefaults()
+                val orientation = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
+                val layoutDirection = composer.consume(l0_2.n) as i_2
+                val systemService = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("audio")
                 val audioManager = systemService as AudioManager
-                val feedback = composer.i(l0_2.l) as R.a_2
+                val feedback = composer.consume(l0_2.l) as R.a_2
                 // On the path that keeps the passed viewModel, a null model throws here.
                 val displayState = a.a_2.k(model!!.firstRemaining, composer)
                 val configState = a.a_2.k(model.secondRemaining, composer)
@@ -469,26 +469,26 @@ abstract class ComposeSupport {
                 // Initial states are orientation 0, leaning RIGHT, start side from the layout
                 // direction, value 0f and PAUSE. Each is created once per call site and kept
                 // afterwards.
-                composer.O(1449808030)
-                var rememberedOrientation = composer.G()
+                composer.startReplaceGroup(1449808030)
+                var rememberedOrientation = composer.rememberedValue()
                 if (rememberedOrientation === empty) {
                     rememberedOrientation = u.Y_2(0)
-                    composer.W(rememberedOrientation)
+                    composer.updateRememberedValue(rememberedOrientation)
                 }
                 val deviceOrientationState = rememberedOrientation as u.Y_2
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449809867)
-                var rememberedLeaningSide = composer.G()
+                composer.startReplaceGroup(1449809867)
+                var rememberedLeaningSide = composer.rememberedValue()
                 if (rememberedLeaningSide === empty) {
                     rememberedLeaningSide = u.b_2.k(LeaningSide.RIGHT)
-                    composer.W(rememberedLeaningSide)
+                    composer.updateRememberedValue(rememberedLeaningSide)
                 }
                 val leaningSideState = rememberedLeaningSide as u.S_2
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449812477)
-                var rememberedStartSide = composer.G()
+                composer.startReplaceGroup(1449812477)
+                var rememberedStartSide = composer.rememberedValue()
                 if (rememberedStartSide === empty) {
                     // Chosen only at first composition. A later layout direction change does not
                     // update startSideState. Ordinals other than 0 and 1 throw.
@@ -497,251 +497,251 @@ abstract class ComposeSupport {
                         1 -> u.b_2.k(StartSide.RIGHT)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    composer.W(rememberedStartSide)
+                    composer.updateRememberedValue(rememberedStartSide)
                 }
                 val startSideState = rememberedStartSide as u.S_2
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449819425)
-                var rememberedValue = composer.G()
+                composer.startReplaceGroup(1449819425)
+                var rememberedValue = composer.rememberedValue()
                 if (rememberedValue === empty) {
                     rememberedValue = u.X_2(0.0f)
-                    composer.W(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 val valueState = rememberedValue as u.X_2
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449821482)
-                var rememberedPlayState = composer.G()
+                composer.startReplaceGroup(1449821482)
+                var rememberedPlayState = composer.rememberedValue()
                 if (rememberedPlayState === empty) {
                     rememberedPlayState = u.b_2.k(PlayState.PAUSE)
-                    composer.W(rememberedPlayState)
+                    composer.updateRememberedValue(rememberedPlayState)
                 }
                 val playState = rememberedPlayState as u.S_2
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449823540)
-                var rememberedBusy = composer.G()
+                composer.startReplaceGroup(1449823540)
+                var rememberedBusy = composer.rememberedValue()
                 if (rememberedBusy === empty) {
                     val busyReader = FloatStateReader(valueState, 1)
                     val derived = u.w_2(busyReader)
-                    composer.W(derived)
+                    composer.updateRememberedValue(derived)
                     rememberedBusy = derived
                 }
                 val busyState = rememberedBusy as u.H0_2
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449826065)
-                var rememberedOrientationUpdater = composer.G()
+                composer.startReplaceGroup(1449826065)
+                var rememberedOrientationUpdater = composer.rememberedValue()
                 if (rememberedOrientationUpdater === empty) {
                     rememberedOrientationUpdater = StateUpdater(1, deviceOrientationState)
-                    composer.W(rememberedOrientationUpdater)
+                    composer.updateRememberedValue(rememberedOrientationUpdater)
                 }
                 val orientationUpdater = rememberedOrientationUpdater as (Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 a.a_2.c(orientationUpdater, composer, 6)
 
-                composer.O(1449828492)
-                var rememberedOrientationProvider = composer.G()
+                composer.startReplaceGroup(1449828492)
+                var rememberedOrientationProvider = composer.rememberedValue()
                 if (rememberedOrientationProvider === empty) {
                     rememberedOrientationProvider = IntStateReader(2, deviceOrientationState)
-                    composer.W(rememberedOrientationProvider)
+                    composer.updateRememberedValue(rememberedOrientationProvider)
                 }
                 val orientationProvider = rememberedOrientationProvider as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449829740)
-                var rememberedSideProvider = composer.G()
+                composer.startReplaceGroup(1449829740)
+                var rememberedSideProvider = composer.rememberedValue()
                 if (rememberedSideProvider === empty) {
                     rememberedSideProvider = StateAccessor(leaningSideState, 7)
-                    composer.W(rememberedSideProvider)
+                    composer.updateRememberedValue(rememberedSideProvider)
                 }
                 val sideProvider = rememberedSideProvider as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449830621)
-                var rememberedSideChange = composer.G()
+                composer.startReplaceGroup(1449830621)
+                var rememberedSideChange = composer.rememberedValue()
                 if (rememberedSideChange === empty) {
                     rememberedSideChange = StateAccessor(leaningSideState, 8)
-                    composer.W(rememberedSideChange)
+                    composer.updateRememberedValue(rememberedSideChange)
                 }
                 val onLeaningSideChanged = rememberedSideChange as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 LeaningSideObserver(orientationProvider, sideProvider, onLeaningSideChanged, composer, 438)
 
-                // Objects built from clockState are rebuilt whenever e reports that clockState
+                // Objects built from clockState are rebuilt whenever changed reports that clockState
                 // changed. Objects built only from the states remembered above are created once.
-                composer.O(1449837316)
-                val enabledChanged = composer.e(clockState)
-                var rememberedEnabled = composer.G()
+                composer.startReplaceGroup(1449837316)
+                val enabledChanged = composer.changed(clockState)
+                var rememberedEnabled = composer.rememberedValue()
                 if (enabledChanged || rememberedEnabled === empty) {
                     rememberedEnabled = StateAccessor(clockState, 9)
-                    composer.W(rememberedEnabled)
+                    composer.updateRememberedValue(rememberedEnabled)
                 }
                 val leanEnabledProvider = rememberedEnabled as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449839513)
-                val startChanged = composer.e(clockState) or composer.g(model)
-                var rememberedStart = composer.G()
+                composer.startReplaceGroup(1449839513)
+                val startChanged = composer.changed(clockState) or composer.changedInstance(model)
+                var rememberedStart = composer.rememberedValue()
                 if (startChanged || rememberedStart === empty) {
                     rememberedStart = LeanStartAction(model, clockState, playState, null)
-                    composer.W(rememberedStart)
+                    composer.updateRememberedValue(rememberedStart)
                 }
                 val leanStart = rememberedStart as (Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449847427)
-                val stopChanged = composer.g(model)
-                var rememberedStop = composer.G()
+                composer.startReplaceGroup(1449847427)
+                val stopChanged = composer.changedInstance(model)
+                var rememberedStop = composer.rememberedValue()
                 if (stopChanged || rememberedStop === empty) {
                     rememberedStop = LeanStopAction(model, playState, null)
-                    composer.W(rememberedStop)
+                    composer.updateRememberedValue(rememberedStop)
                 }
                 val leanStop = rememberedStop as (Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449857464)
-                var rememberedSideUpdater = composer.G()
+                composer.startReplaceGroup(1449857464)
+                var rememberedSideUpdater = composer.rememberedValue()
                 if (rememberedSideUpdater === empty) {
                     rememberedSideUpdater = StateUpdater(2, startSideState)
-                    composer.W(rememberedSideUpdater)
+                    composer.updateRememberedValue(rememberedSideUpdater)
                 }
                 val sideUpdater = rememberedSideUpdater as (Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449859191)
-                var rememberedValueUpdater = composer.G()
+                composer.startReplaceGroup(1449859191)
+                var rememberedValueUpdater = composer.rememberedValue()
                 if (rememberedValueUpdater === empty) {
                     rememberedValueUpdater = StateUpdater(0, valueState)
-                    composer.W(rememberedValueUpdater)
+                    composer.updateRememberedValue(rememberedValueUpdater)
                 }
                 val valueUpdater = rememberedValueUpdater as (Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 // 221184 is 0x36000, which sets bits 13 and 14 and bits 16 and 17: the groups of
                 // onSideChanged and onValueChanged. LeanEffect's skip check needs bits 13 and 16
                 // set.
                 LeanEffect(leanEnabledProvider, leanStart, leanStop, null, sideUpdater, valueUpdater, composer, 221184)
 
-                composer.O(1449861575)
-                var rememberedBackEnabled = composer.G()
+                composer.startReplaceGroup(1449861575)
+                var rememberedBackEnabled = composer.rememberedValue()
                 if (rememberedBackEnabled === empty) {
                     rememberedBackEnabled = DerivedStateReader(busyState, 0)
-                    composer.W(rememberedBackEnabled)
+                    composer.updateRememberedValue(rememberedBackEnabled)
                 }
                 val backEnabledProvider = rememberedBackEnabled as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449861951)
-                var rememberedBack = composer.G()
+                composer.startReplaceGroup(1449861951)
+                var rememberedBack = composer.rememberedValue()
                 if (rememberedBack === empty) {
                     rememberedBack = BackAction()
-                    composer.W(rememberedBack)
+                    composer.updateRememberedValue(rememberedBack)
                 }
                 val onBack = rememberedBack as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 BackHandler(backEnabledProvider, onBack, composer, 54)
 
-                composer.O(1449863745)
-                val startStateChanged = composer.e(clockState)
-                var rememberedStartState = composer.G()
+                composer.startReplaceGroup(1449863745)
+                val startStateChanged = composer.changed(clockState)
+                var rememberedStartState = composer.rememberedValue()
                 if (startStateChanged || rememberedStartState === empty) {
                     rememberedStartState = StateAccessor(clockState, 10)
-                    composer.W(rememberedStartState)
+                    composer.updateRememberedValue(rememberedStartState)
                 }
                 val startStateProvider = rememberedStartState as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 // (flags shr 9) and 0x70 moves onStart's group from bits 13 to 15 down to bits 4
                 // to 6, the callee's second-argument group. For example, 16384 becomes 32.
                 a.a_2.e(startStateProvider, onStart, composer, (flags shr 9) and 0x70)
 
-                composer.O(1449867589)
-                val endStateChanged = composer.e(clockState)
-                var rememberedEndState = composer.G()
+                composer.startReplaceGroup(1449867589)
+                val endStateChanged = composer.changed(clockState)
+                var rememberedEndState = composer.rememberedValue()
                 if (endStateChanged || rememberedEndState === empty) {
                     rememberedEndState = StateAccessor(clockState, 11)
-                    composer.W(rememberedEndState)
+                    composer.updateRememberedValue(rememberedEndState)
                 }
                 val endStateProvider = rememberedEndState as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 // onEnd's group moves from bits 16 to 18 down to bits 4 to 6, so 131072 shr 12
                 // gives 32.
                 a.a_2.e(endStateProvider, onEnd, composer, (flags shr 12) and 0x70)
 
-                composer.O(1449875211)
-                val clockStateChanged = composer.e(clockState)
-                var rememberedClockState = composer.G()
+                composer.startReplaceGroup(1449875211)
+                val clockStateChanged = composer.changed(clockState)
+                var rememberedClockState = composer.rememberedValue()
                 if (clockStateChanged || rememberedClockState === empty) {
                     rememberedClockState = StateAccessor(clockState, 12)
-                    composer.W(rememberedClockState)
+                    composer.updateRememberedValue(rememberedClockState)
                 }
                 val clockStateProvider = rememberedClockState as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449876812)
-                var rememberedLeaningSideProvider = composer.G()
+                composer.startReplaceGroup(1449876812)
+                var rememberedLeaningSideProvider = composer.rememberedValue()
                 if (rememberedLeaningSideProvider === empty) {
                     rememberedLeaningSideProvider = StateAccessor(leaningSideState, 13)
-                    composer.W(rememberedLeaningSideProvider)
+                    composer.updateRememberedValue(rememberedLeaningSideProvider)
                 }
                 val leaningSideProvider = rememberedLeaningSideProvider as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449878279)
-                var rememberedIsBusy = composer.G()
+                composer.startReplaceGroup(1449878279)
+                var rememberedIsBusy = composer.rememberedValue()
                 if (rememberedIsBusy === empty) {
                     rememberedIsBusy = DerivedStateReader(busyState, 1)
-                    composer.W(rememberedIsBusy)
+                    composer.updateRememberedValue(rememberedIsBusy)
                 }
                 val isBusyProvider = rememberedIsBusy as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449882631)
-                // (flags and 0xe000) == 16384 holds when g reported onStart changed, so a new
+                composer.startReplaceGroup(1449882631)
+                // (flags and 0xe000) == 16384 holds when changedInstance reported onStart changed, so a new
                 // onStart also rebuilds the start command.
-                val startActionChanged = ((flags and 0xe000) == 16384) or composer.g(model) or
-                        composer.g(audioManager) or composer.g(feedback)
-                val rememberedStartAction = composer.G()
+                val startActionChanged = ((flags and 0xe000) == 16384) or composer.changedInstance(model) or
+                        composer.changedInstance(audioManager) or composer.changedInstance(feedback)
+                val rememberedStartAction = composer.rememberedValue()
                 val startAction: Any?
                 if (!startActionChanged && rememberedStartAction !== empty) {
                     startAction = rememberedStartAction
                 } else {
                     startAction = ClockCommand(onStart, model, audioManager, feedback, 0)
-                    composer.W(startAction)
+                    composer.updateRememberedValue(startAction)
                 }
                 val start = startAction as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449887687)
-                val playChanged = composer.g(model) or composer.g(audioManager) or composer.g(feedback)
-                var rememberedPlay = composer.G()
+                composer.startReplaceGroup(1449887687)
+                val playChanged = composer.changedInstance(model) or composer.changedInstance(audioManager) or composer.changedInstance(feedback)
+                var rememberedPlay = composer.rememberedValue()
                 if (playChanged || rememberedPlay === empty) {
                     rememberedPlay = PlayAction(model, audioManager, feedback, 2)
-                    composer.W(rememberedPlay)
+                    composer.updateRememberedValue(rememberedPlay)
                 }
                 val play = rememberedPlay as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(1449891665)
-                val saveChanged = composer.g(model)
-                var rememberedSave = composer.G()
+                composer.startReplaceGroup(1449891665)
+                val saveChanged = composer.changedInstance(model)
+                var rememberedSave = composer.rememberedValue()
                 if (saveChanged || rememberedSave === empty) {
                     rememberedSave = SaveReference(0, model, ClockViewModel::class.java, "syncInputs", "syncInputs()V", 0, 0)
-                    composer.W(rememberedSave)
+                    composer.updateRememberedValue(rememberedSave)
                 }
                 val saveFunction = rememberedSave as FunctionReferenceImpl
-                composer.o(false)
+                composer.endReplaceGroup()
                 val save = saveFunction as () -> Any?
 
-                composer.O(1449893076)
-                val restoreChanged = composer.g(model)
-                var rememberedRestore = composer.G()
+                composer.startReplaceGroup(1449893076)
+                val restoreChanged = composer.changedInstance(model)
+                var rememberedRestore = composer.rememberedValue()
                 if (restoreChanged || rememberedRestore === empty) {
                     rememberedRestore = B.c_2(2, model, ClockViewModel::class.java, "adjustTime", "adjustTime(FFZ)V", 0, 1)
-                    composer.W(rememberedRestore)
+                    composer.updateRememberedValue(rememberedRestore)
                 }
                 val restore = rememberedRestore as (Any?, Any?) -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
                 // Key handling is attached first, then two pointer-input elements that share the
                 // same key. Handler 0 is applied before handler 1.
@@ -766,116 +766,115 @@ abstract class ComposeSupport {
                 if (measurePolicy == null) {
                     measurePolicy = p.g_2(alignment, false)
                 }
-                val compoundKey = composer.N
-                val localMap = composer.k()
-                composer.O(439770924)
+                val compoundKey = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                composer.startReplaceGroup(439770924)
                 val materialized = F.p_2.a(composer, pointerModifier)
-                composer.o(false)
+                composer.endReplaceGroup()
                 val constructor = a0.f_2.b
-                composer.M(125, null, 2, null)
-                composer.q = true
-                if (composer.M) {
-                    composer.j(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.Z()
+                    composer.useNode()
                 }
                 u.b_2.n(measurePolicy, a0.f_2.e, composer)
                 u.b_2.n(localMap, a0.f_2.d, composer)
                 val setCompoundHash = a0.f_2.f
-                // The compound key is written only on the M path, or when the stored value differs
-                // from composer.N.
-                if (composer.M || composer.G() != compoundKey) {
-                    composer.W(compoundKey)
-                    composer.c(compoundKey, setCompoundHash)
+                // The compound key is written only while inserting, or when the stored value differs
+                // from composer.compoundKeyHash.
+                if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                    composer.updateRememberedValue(compoundKey)
+                    composer.apply(compoundKey, setCompoundHash)
                 }
                 u.b_2.n(materialized, a0.f_2.c, composer)
 
-                composer.O(-1861232759)
-                val displayChanged = composer.e(displayState)
-                var rememberedDisplay = composer.G()
+                composer.startReplaceGroup(-1861232759)
+                val displayChanged = composer.changed(displayState)
+                var rememberedDisplay = composer.rememberedValue()
                 if (displayChanged || rememberedDisplay === empty) {
                     rememberedDisplay = StateAccessor(displayState, 0)
-                    composer.W(rememberedDisplay)
+                    composer.updateRememberedValue(rememberedDisplay)
                 }
                 val displayProvider = rememberedDisplay as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861231255)
-                val configChanged = composer.e(configState)
-                var rememberedConfig = composer.G()
+                composer.startReplaceGroup(-1861231255)
+                val configChanged = composer.changed(configState)
+                var rememberedConfig = composer.rememberedValue()
                 if (configChanged || rememberedConfig === empty) {
                     rememberedConfig = StateAccessor(configState, 1)
-                    composer.W(rememberedConfig)
+                    composer.updateRememberedValue(rememberedConfig)
                 }
                 val configProvider = rememberedConfig as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861229718)
-                val clockChanged = composer.e(clockState)
-                var rememberedClock = composer.G()
+                composer.startReplaceGroup(-1861229718)
+                val clockChanged = composer.changed(clockState)
+                var rememberedClock = composer.rememberedValue()
                 if (clockChanged || rememberedClock === empty) {
                     rememberedClock = StateAccessor(clockState, 2)
-                    composer.W(rememberedClock)
+                    composer.updateRememberedValue(rememberedClock)
                 }
                 val clockProvider = rememberedClock as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861228117)
-                val statusChanged = composer.e(statusState)
-                var rememberedStatus = composer.G()
+                composer.startReplaceGroup(-1861228117)
+                val statusChanged = composer.changed(statusState)
+                var rememberedStatus = composer.rememberedValue()
                 if (statusChanged || rememberedStatus === empty) {
                     rememberedStatus = StateAccessor(statusState, 3)
-                    composer.W(rememberedStatus)
+                    composer.updateRememberedValue(rememberedStatus)
                 }
                 val statusProvider = rememberedStatus as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861226485)
-                var rememberedLeaning = composer.G()
+                composer.startReplaceGroup(-1861226485)
+                var rememberedLeaning = composer.rememberedValue()
                 if (rememberedLeaning === empty) {
                     rememberedLeaning = StateAccessor(leaningSideState, 4)
-                    composer.W(rememberedLeaning)
+                    composer.updateRememberedValue(rememberedLeaning)
                 }
                 val leaningProvider = rememberedLeaning as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861224721)
-                var rememberedPlaying = composer.G()
+                composer.startReplaceGroup(-1861224721)
+                var rememberedPlaying = composer.rememberedValue()
                 if (rememberedPlaying === empty) {
                     rememberedPlaying = StateAccessor(playState, 5)
-                    composer.W(rememberedPlaying)
+                    composer.updateRememberedValue(rememberedPlaying)
                 }
                 val playStateProvider = rememberedPlaying as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861220718)
-                var rememberedSide = composer.G()
+                composer.startReplaceGroup(-1861220718)
+                var rememberedSide = composer.rememberedValue()
                 if (rememberedSide === empty) {
                     rememberedSide = StateAccessor(startSideState, 6)
-                    composer.W(rememberedSide)
+                    composer.updateRememberedValue(rememberedSide)
                 }
                 val startSideProvider = rememberedSide as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
 
-                composer.O(-1861222767)
-                var rememberedFloat = composer.G()
+                composer.startReplaceGroup(-1861222767)
+                var rememberedFloat = composer.rememberedValue()
                 if (rememberedFloat === empty) {
                     rememberedFloat = FloatStateReader(valueState, 0)
-                    composer.W(rememberedFloat)
+                    composer.updateRememberedValue(rememberedFloat)
                 }
                 val valueProvider = rememberedFloat as () -> Any?
-                composer.o(false)
+                composer.endReplaceGroup()
                 KeyUtils.renderLeaning(
                     displayProvider, configProvider, clockProvider, statusProvider,
                     leaningProvider, playStateProvider, startSideProvider, valueProvider, composer, 14376960
                 )
-                composer.o(true)
+                composer.endNode()
             }
-            val restartScope = composer.q()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ClockScreenRestarter(
+                restartScope.updateScope(ClockScreenRestarter(
                     currentSteps, currentWarnings, currentLimit, currentDragScale, onStart, onEnd, model, changed
-                )
+                ))
             }
         }
 
@@ -909,12 +908,12 @@ abstract class ComposeSupport {
             orientationProvider: () -> Any?,
             leaningSideProvider: () -> Any?,
             onLeaningSideChanged: () -> Any?,
-            composer: k_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.P(-1279351749)
-            if ((changed and 0x93) == 146 && composer.w()) {
-                composer.L()
+            composer.startRestartGroup(-1279351749)
+            if ((changed and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val orientation = (orientationProvider() as Number).toInt()
                 when ((leaningSideProvider() as LeaningSide).ordinal) {
@@ -927,48 +926,48 @@ abstract class ComposeSupport {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val restartScope = composer.q()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = LeaningSideObserverRestarter(
+                restartScope.updateScope(LeaningSideObserverRestarter(
                     orientationProvider, leaningSideProvider, onLeaningSideChanged, changed
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun LifecycleEffect(lifecycleOwner: androidx.lifecycle.u_2?, effects: (Any?) -> Any?, composer: k_2, changed: Int) {
+        fun LifecycleEffect(lifecycleOwner: androidx.lifecycle.u_2?, effects: (Any?) -> Any?, composer: Composer, changed: Int) {
             val unitKey = Unit
             var owner = lifecycleOwner
-            composer.P(-1408314671)
-            val dirty = changed or 0x10 or (if (composer.g(effects)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.w()) {
-                composer.L()
+            composer.startRestartGroup(-1408314671)
+            val dirty = changed or 0x10 or (if (composer.changedInstance(effects)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.M(-127, null, 0, null)
-                if ((changed and 1) != 0 && !composer.v()) {
-                    composer.L()
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Outside the skip path the passed owner is replaced by O0.j_2.a_3. The cast
                     // throws if that is null.
-                    owner = composer.i(O0.j_2.a_3) as androidx.lifecycle.u_2
+                    owner = composer.consume(O0.j_2.a_3) as androidx.lifecycle.u_2
                 }
                 // Clears bits 4 to 6 from the flags handed on.
                 val flags = dirty and 0x70.inv()
-                composer.p()
-                val keysChanged = composer.e(unitKey) or composer.e(owner)
-                var rememberedScope = composer.G()
-                if (keysChanged || rememberedScope === j_2.a) {
-                    // A new scope is made whenever e reports that the owner changed.
+                composer.endDefaults()
+                val keysChanged = composer.changed(unitKey) or composer.changed(owner)
+                var rememberedScope = composer.rememberedValue()
+                if (keysChanged || rememberedScope === Composer.Empty) {
+                    // A new scope is made whenever changed reports that the owner changed.
                     rememberedScope = O0.h_2(owner!!.a())
-                    composer.W(rememberedScope)
+                    composer.updateRememberedValue(rememberedScope)
                 }
                 // Only effects' group (bits 7 to 9) is passed on. It lines up with the group
                 // LifecycleEffectImpl reads through 0x180 and 0x380.
                 LifecycleEffectImpl(owner, rememberedScope as O0.h_2, effects, composer, flags and 0x380)
             }
-            val restartScope = composer.q()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = H.f_2(owner, effects, changed, 1)
+                restartScope.updateScope(H.f_2(owner, effects, changed, 1))
             }
         }
 
@@ -977,39 +976,39 @@ abstract class ComposeSupport {
             lifecycleOwner: androidx.lifecycle.u_2?,
             effectScope: O0.h_2,
             effects: (Any?) -> Any?,
-            composer: k_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.P(228371534)
-            // A group the caller left at 0 is filled in from g: 4, 32 or 256 when g reports a
+            composer.startRestartGroup(228371534)
+            // A group the caller left at 0 is filled in from changedInstance: 4, 32 or 256 when it reports a
             // change, otherwise 2, 16 or 128.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(lifecycleOwner)) 4 else 2) or changed
+                (if (composer.changedInstance(lifecycleOwner)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(effectScope)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(effectScope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.w()) {
-                composer.L()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // (dirty and 0x380) == 256 holds when effects was reported changed, so new effects
                 // rebuild I.d_2.
-                val keysChanged = ((dirty and 0x380) == 256) or composer.g(effectScope) or composer.g(lifecycleOwner)
-                var rememberedEffect = composer.G()
-                if (keysChanged || rememberedEffect === j_2.a) {
+                val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(effectScope) or composer.changedInstance(lifecycleOwner)
+                var rememberedEffect = composer.rememberedValue()
+                if (keysChanged || rememberedEffect === Composer.Empty) {
                     rememberedEffect = I.d_2(lifecycleOwner, effectScope, effects, 2)
-                    composer.W(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 u.b_2.c(lifecycleOwner, effectScope, rememberedEffect as (Any?) -> Any?, composer)
             }
-            val restartScope = composer.q()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = B.e_2(lifecycleOwner, effectScope, effects, changed, 1)
+                restartScope.updateScope(B.e_2(lifecycleOwner, effectScope, effects, changed, 1))
             }
         }
 
@@ -1030,16 +1029,16 @@ abstract class ComposeSupport {
          * at bits 1 and 4 set (0x13 masked must read 0x12).
          */
         @JvmStatic
-        fun BackHandler(enabledProvider: () -> Any?, onBack: () -> Any?, composer: k_2, changed: Int) {
-            composer.P(-95018307)
-            if ((changed and 0x13) == 18 && composer.w()) {
-                composer.L()
+        fun BackHandler(enabledProvider: () -> Any?, onBack: () -> Any?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-95018307)
+            if ((changed and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 b1.i_2.a(enabledProvider() as Boolean, onBack, composer, 48)
             }
-            val restartScope = composer.q()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = BackHandlerRestarter(enabledProvider, onBack, changed)
+                restartScope.updateScope(BackHandlerRestarter(enabledProvider, onBack, changed))
             }
         }
 

@@ -1,5 +1,7 @@
 package util;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,48 +109,46 @@ public final class KeyUtils {
      * the first.
      */
     public static void renderLeaning(Function0 firstRemaining, Function0 secondRemaining, Function0 playState, Function0 sideToMove,
-            Function0 leaningSide, Function0 resetMode, Function0 startSide, Function0 progress, u.k_2 composer, int changed) {
-        composer.P(-1734502105);
-        if ((changed & 1) == 0 && composer.w()) {
-            composer.L();
+            Function0 leaningSide, Function0 resetMode, Function0 startSide, Function0 progress, Composer composer, int changed) {
+        composer.startRestartGroup(-1734502105);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             panel(0, secondRemaining, sideToMove, playState, leaningSide, resetMode, startSide, progress, composer);
             panel(1, firstRemaining, sideToMove, playState, leaningSide, resetMode, startSide, progress, composer);
         }
-        u.ScopeUpdate scope = composer.q();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimerContent(firstRemaining, secondRemaining, playState, sideToMove, leaningSide, resetMode, startSide, progress, changed);
+            scope.updateScope(new TimerContent(firstRemaining, secondRemaining, playState, sideToMove, leaningSide, resetMode, startSide, progress, changed));
         }
     }
 
     private static void panel(int kind, Function0 remaining, Function0 sideToMove, Function0 playState, Function0 leaningSide,
-            Function0 resetMode, Function0 startSide, Function0 progress, u.k_2 composer) {
-        composer.O(kind);
-        Object block = composer.G();
-        if (block == u.j_2.a) {
+            Function0 resetMode, Function0 startSide, Function0 progress, Composer composer) {
+        composer.startReplaceGroup(kind);
+        Object block = composer.rememberedValue();
+        if (block == Composer.Companion.getEmpty()) {
             block = new GraphicsLayerBlock(sideToMove, kind, playState, leaningSide, resetMode, startSide, progress, 0, new k.m_2(1f), kind);
-            composer.W(block);
+            composer.updateRememberedValue(block);
         }
         M.u_2 layer = new M.u_2();
         ((Function1) block).invoke(layer);
-        composer.M(125, null, 2, null);
-        composer.q = true;
-        if (composer.getM()) {
-            composer.j(a0.f_2.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(a0.f_2.b);
         } else {
-            composer.Z();
+            composer.useNode();
         }
         u.b_2.n(Arrays.asList(layer.rotationZ, layer.scaleX, layer.scaleY, layer.alpha), SET_LAYER, composer);
-        composer.M(125, null, 2, null);
-        composer.q = true;
-        if (composer.getM()) {
-            composer.j(TEXT);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(TEXT);
         } else {
-            composer.Z();
+            composer.useNode();
         }
         u.b_2.n(format((v1.a_2) remaining.invoke()), SET_TEXT, composer);
-        composer.o(true);
-        composer.o(true);
-        composer.o(false);
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

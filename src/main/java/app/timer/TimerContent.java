@@ -1,5 +1,6 @@
 package app.timer;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import util.KeyUtils;
  * Passes its eight sources to renderLeaning in declaration order, together with the composer from
  * p0.
  */
-public final class TimerContent implements Function2 {
+public final class TimerContent implements Function2<Composer, Integer, Unit> {
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
+    public final Unit invoke(final Composer p0, final Integer p1) {
         // The last argument is always u.b_2.p(14376961) and never depends on a constructor value.
-        KeyUtils.renderLeaning(this.firstSource, this.secondSource, this.thirdSource, this.fourthSource, this.fifthSource, this.sixthSource, this.seventhSource, this.eighthSource, (u.k_2) p0, u.b_2.p(14376961));
+        KeyUtils.renderLeaning(this.firstSource, this.secondSource, this.thirdSource, this.fourthSource, this.fifthSource, this.sixthSource, this.seventhSource, this.eighthSource, p0, u.b_2.p(14376961));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.timer;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ import support.ComposeSupport;
  * Forwards its stored values to timerScreen in constructor order, with the composer from p0 and a
  * fixed u.b_2.p(1) last.
  */
-public final class TimerDisplay implements Function2 {
+public final class TimerDisplay implements Function2<Composer, Integer, Unit> {
     public final int kind;
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
+    public final Unit invoke(final Composer p0, final Integer p1) {
         // Same parameter order as the call in KeepScreenOnContent, which passes zeros and a null
         // view model.
         ComposeSupport.ClockScreen(
@@ -24,7 +25,7 @@ public final class TimerDisplay implements Function2 {
                 this.keepScreenOn,
                 this.allowScreenOff,
                 this.viewModel,
-                (u.k_2) p0,
+                p0,
                 u.b_2.p(1));
         return Unit.INSTANCE;
     }

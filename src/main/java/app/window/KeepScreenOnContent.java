@@ -1,14 +1,11 @@
 package app.window;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import net.leodesouza.blitz.MainActivity;
-
-import u.N_2;
-import u.j_2;
-import u.k_2;
 
 import support.ComposeSupport;
 
@@ -25,37 +22,37 @@ public final class KeepScreenOnContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object i) {
-        k_2 composer2 = (k_2) composer;
-        // Only this case skips: the low two bits of i equal 2 (for example i = 6) and w() returns
+        Composer composer2 = (Composer) composer;
+        // Only this case skips: the low two bits of i equal 2 (for example i = 6) and getSkipping() returns
         // true. Any other value rebuilds the content.
-        if ((((Number) i).intValue() & 0x3) == 0x2 && composer2.w()) {
-            composer2.L();
+        if ((((Number) i).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.O(-1311788117);
+            composer2.startReplaceGroup(-1311788117);
             MainActivity mainActivity = this.activity;
-            boolean changed = composer2.e(mainActivity);
-            Object rememberedValue = composer2.G();
-            N_2 empty = j_2.a;
+            boolean changed = composer2.changed(mainActivity);
+            Object rememberedValue = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new action is built only when the activity changed or nothing is stored yet.
             // Repeated calls reuse one instance per activity.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new WindowFlagAction(0, mainActivity);
-                composer2.W(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
             Function0 keepScreenOn = (Function0) rememberedValue;
-            // Each O(...) group is closed with o(false) before the next one opens, so keep them
+            // Each startReplaceGroup(...) group is closed with endReplaceGroup() before the next one opens, so keep them
             // paired.
-            composer2.o(false);
-            composer2.O(-1311785811);
-            boolean changed2 = composer2.e(mainActivity);
-            Object rememberedValue2 = composer2.G();
+            composer2.endReplaceGroup();
+            composer2.startReplaceGroup(-1311785811);
+            boolean changed2 = composer2.changed(mainActivity);
+            Object rememberedValue2 = composer2.rememberedValue();
             // Same caching as above, for the action that clears the flag.
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new WindowFlagAction(1, mainActivity);
-                composer2.W(rememberedValue2);
+                composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 allowScreenOff = (Function0) rememberedValue2;
-            composer2.o(false);
+            composer2.endReplaceGroup();
             ComposeSupport.ClockScreen(
                     0,
                     0,

@@ -65,7 +65,7 @@ public final class ComposeView extends FrameLayout {
         };
         composition.setContent((Composer c, Integer changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (Composer inner, Integer n) -> {
-                content.invoke(new u.k_2(inner), n);
+                content.invoke(inner, n);
                 return Unit.INSTANCE;
             }, c, 0);
             return Unit.INSTANCE;
