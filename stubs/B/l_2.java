@@ -3,6 +3,7 @@
 // next), whose b is the result's value when it was made.
 package B;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModelStore;
 
@@ -20,7 +21,7 @@ public final class l_2 {
         this.extras = extras;
     }
 
-    public l_2(u.H0_2 result, Object next) {
+    public l_2(State result, Object next) {
         this.a = result;
         this.b = result.getValue();
         this.next = next;

@@ -4,14 +4,16 @@
 // gives an n0.o_2. Synthesis is not applied: the platform typeface carries weight and style.
 package n0;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 
 public final class f_2 {
-    public u.H0_2 b(c_2 family, l_2 weight, int style, int synthesis) {
+    public State b(c_2 family, l_2 weight, int style, int synthesis) {
         int platformStyle = (weight.a >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);
         Typeface typeface = Typeface.create(family.a, platformStyle);
         if (family.b) {
-            return u.b_2.k(typeface);
+            return SnapshotStateKt.mutableStateOf(typeface, SnapshotStateKt.structuralEqualityPolicy());
         }
         return new o_2(typeface);
     }

@@ -1,7 +1,9 @@
 // Stand-in for Compose text's TypefaceResult.Immutable: a resolved typeface (d) that never changes.
 package n0;
 
-public final class o_2 implements u.H0_2 {
+import androidx.compose.runtime.State;
+
+public final class o_2 implements State {
     public final Object d;
 
     public o_2(Object typeface) {

@@ -2,6 +2,9 @@
 // Unspecified until measured.
 package t0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public class b_2 {
-    public final u.S_2 b = u.b_2.k(new L.e_2(0x7FC000007FC00000L));
+    public final MutableState b = SnapshotStateKt.mutableStateOf(new L.e_2(0x7FC000007FC00000L), SnapshotStateKt.structuralEqualityPolicy());
 }

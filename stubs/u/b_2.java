@@ -1,34 +1,16 @@
-// Stand-in for Compose's runtime helpers as the compiled code calls them: k is mutableStateOf (a real
-// snapshot state), n is Updater.set, c is DisposableEffect with two keys, p is updateChangedFlags.
+// Stand-in for Compose's runtime helpers as the compiled code calls them: n is Updater.set, c is
+// DisposableEffect with two keys, p is updateChangedFlags.
 package u;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    public static S_2 k(Object initial) {
-        MutableState<Object> state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        return new S_2() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
-
-            @Override
-            public void setValue(Object value) {
-                state.setValue(value);
-            }
-        };
     }
 
     public static void n(Object value, Function2 setter, Composer composer) {

@@ -2,10 +2,13 @@
 // awaiter waiting to be resumed; k() takes that awaiter (null when none).
 package u;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public class q0_2 {
     public final Object b = new Object();
     public Throwable d;
-    public final S_2 t = b_2.k(k0_2.Idle);
+    public final MutableState t = SnapshotStateKt.mutableStateOf(k0_2.Idle, SnapshotStateKt.structuralEqualityPolicy());
     public w1.f_2 awaiter;
 
     public Object k() {

@@ -1,5 +1,7 @@
 package a;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +24,6 @@ import orientation.Handle;
 
 import support.ComposeSupport;
 
-import u.S_2;
-
 /**
  * Composition helpers of the clock screen: a StateFlow as composer state, the orientation listener,
  * an action run when a condition turns true, and a rect from an offset and a size.
@@ -36,7 +36,7 @@ public final class a_2 {
      * The flow's value as composer state, kept up to date while the call site is composed. A
      * kotlin.time.Duration value is held as its v1.a_2 box, as the readers of the state expect.
      */
-    public static S_2 k(final StateFlow<?> flow, final Composer composer) {
+    public static MutableState k(final StateFlow<?> flow, final Composer composer) {
         composer.startReplaceGroup(-1);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -54,12 +54,12 @@ public final class a_2 {
     /** Collects the flow into the state from the time it is remembered until it is forgotten. */
     static final class FlowState implements RememberObserver {
         final StateFlow<?> flow;
-        final S_2 state;
+        final MutableState state;
         CoroutineScope scope;
 
         FlowState(final StateFlow<?> flow) {
             this.flow = flow;
-            this.state = u.b_2.k(held(flow.getValue()));
+            this.state = SnapshotStateKt.mutableStateOf(held(flow.getValue()), SnapshotStateKt.structuralEqualityPolicy());
         }
 
         @Override

@@ -1,5 +1,6 @@
 package clock;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -9,8 +10,6 @@ import app.timer.TimerViewModel;
 
 import state.PlayState;
 import state.ResetMode;
-
-import u.S_2;
 
 /**
  * Runs when a back gesture starts: the reset mode becomes PAUSE while the clock is TICKING and RESET
@@ -33,10 +32,10 @@ public final class LeanStartAction extends SuspendLambda implements Function1<Ob
     }
 
     public final TimerViewModel viewModel;
-    public final S_2 clockState;
-    public final S_2 resetModeState;
+    public final MutableState clockState;
+    public final MutableState resetModeState;
 
-    public LeanStartAction(final TimerViewModel viewModel, final S_2 clockState, final S_2 resetModeState, final Continuation continuation) {
+    public LeanStartAction(final TimerViewModel viewModel, final MutableState clockState, final MutableState resetModeState, final Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.clockState = clockState;

@@ -2,6 +2,14 @@
 
 package support
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -472,19 +480,19 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449808030)
                 var rememberedOrientation = composer.rememberedValue()
                 if (rememberedOrientation === empty) {
-                    rememberedOrientation = u.Y_2(0)
+                    rememberedOrientation = mutableIntStateOf(0)
                     composer.updateRememberedValue(rememberedOrientation)
                 }
-                val deviceOrientationState = rememberedOrientation as u.Y_2
+                val deviceOrientationState = rememberedOrientation as MutableIntState
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449809867)
                 var rememberedLeaningSide = composer.rememberedValue()
                 if (rememberedLeaningSide === empty) {
-                    rememberedLeaningSide = u.b_2.k(LeaningSide.RIGHT)
+                    rememberedLeaningSide = mutableStateOf(LeaningSide.RIGHT)
                     composer.updateRememberedValue(rememberedLeaningSide)
                 }
-                val leaningSideState = rememberedLeaningSide as u.S_2
+                val leaningSideState = rememberedLeaningSide as MutableState<Any?>
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449812477)
@@ -493,42 +501,42 @@ abstract class ComposeSupport {
                     // Chosen only at first composition. A later layout direction change does not
                     // update startSideState. Ordinals other than 0 and 1 throw.
                     rememberedStartSide = when (layoutDirection.ordinal) {
-                        0 -> u.b_2.k(StartSide.LEFT)
-                        1 -> u.b_2.k(StartSide.RIGHT)
+                        0 -> mutableStateOf(StartSide.LEFT)
+                        1 -> mutableStateOf(StartSide.RIGHT)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     composer.updateRememberedValue(rememberedStartSide)
                 }
-                val startSideState = rememberedStartSide as u.S_2
+                val startSideState = rememberedStartSide as MutableState<Any?>
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449819425)
                 var rememberedValue = composer.rememberedValue()
                 if (rememberedValue === empty) {
-                    rememberedValue = u.X_2(0.0f)
+                    rememberedValue = mutableFloatStateOf(0.0f)
                     composer.updateRememberedValue(rememberedValue)
                 }
-                val valueState = rememberedValue as u.X_2
+                val valueState = rememberedValue as MutableFloatState
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449821482)
                 var rememberedPlayState = composer.rememberedValue()
                 if (rememberedPlayState === empty) {
-                    rememberedPlayState = u.b_2.k(PlayState.PAUSE)
+                    rememberedPlayState = mutableStateOf(PlayState.PAUSE)
                     composer.updateRememberedValue(rememberedPlayState)
                 }
-                val playState = rememberedPlayState as u.S_2
+                val playState = rememberedPlayState as MutableState<Any?>
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449823540)
                 var rememberedBusy = composer.rememberedValue()
                 if (rememberedBusy === empty) {
                     val busyReader = FloatStateReader(valueState, 1)
-                    val derived = u.w_2(busyReader)
+                    val derived = derivedStateOf(busyReader)
                     composer.updateRememberedValue(derived)
                     rememberedBusy = derived
                 }
-                val busyState = rememberedBusy as u.H0_2
+                val busyState = rememberedBusy as State<Any?>
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449826065)

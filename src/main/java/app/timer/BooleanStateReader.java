@@ -1,8 +1,7 @@
 package app.timer;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
-
-import u.H0_2;
 
 /**
  * Both kinds return the same Boolean, so kind never changes the result. A non-Boolean state fails
@@ -21,10 +20,10 @@ public final class BooleanStateReader implements Function0 {
         }
     }
 
-    public final H0_2 state;
+    public final State state;
     public final int kind;
 
-    public BooleanStateReader(final H0_2 state, final int kind) {
+    public BooleanStateReader(final State state, final int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,8 @@
 package app.timer;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +11,9 @@ import orientation.Handle;
 import orientation.LifecycleHandle;
 import orientation.Mode;
 
-import u.S_2;
-import u.X_2;
-import u.Y_2;
-
 /**
- * Kind fixes both the input type and the target type. 0 takes a float for X_2, 1 an int for Y_2, 2
- * a Mode for S_2, and any other kind starts a lifecycle effect.
+ * Kind fixes both the input type and the target type. 0 takes a float for MutableFloatState, 1 an int for MutableIntState, 2
+ * a Mode for MutableState, and any other kind starts a lifecycle effect.
  */
 public final class EffectCallbacks implements Function1 {
     public final int kind;
@@ -31,19 +30,19 @@ public final class EffectCallbacks implements Function1 {
             case 0: {
                 // Unboxing a null input throws NullPointerException, here and in kind 1.
                 float floatValue = (Float) inval;
-                ((X_2) target).h(floatValue);
+                ((MutableFloatState) target).setFloatValue(floatValue);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = (Integer) inval;
-                ((Y_2) target).g(intValue);
+                ((MutableIntState) target).setIntValue(intValue);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 Mode mode = (Mode) inval;
                 Intrinsics.checkNotNullParameter(mode, "it");
-                ((S_2) target).setValue(mode);
+                ((MutableState) target).setValue(mode);
                 return Unit.INSTANCE;
             }
 

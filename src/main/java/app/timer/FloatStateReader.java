@@ -1,8 +1,7 @@
 package app.timer;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
-
-import u.X_2;
 
 /**
  * Kind 0 returns the float. Any other kind returns whether it is non-zero: 0.0 and -0.0 give
@@ -10,14 +9,14 @@ import u.X_2;
  */
 public final class FloatStateReader implements Function0 {
     public final int kind;
-    public final X_2 source;
+    public final MutableFloatState source;
 
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return source.g();
+            case 0: return source.getFloatValue();
             default: {
-                float g = source.g();
+                float g = source.getFloatValue();
                 if (g == 0) {
                     return false;
                 }
@@ -27,7 +26,7 @@ public final class FloatStateReader implements Function0 {
 
     }
 
-    public FloatStateReader(final X_2 source, final int kind) {
+    public FloatStateReader(final MutableFloatState source, final int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package app.timer;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,6 @@ import state.PlayState;
 import state.ResetMode;
 
 import orientation.Mode;
-
-import u.H0_2;
-import u.S_2;
 
 /**
  * Reads one state holder, and kind picks the cast or derived value. Kinds 4, 7 and any unlisted
@@ -52,7 +51,7 @@ public final class StateReader implements Function0 {
             // Kind 8 writes rather than reads. Ordinal 0 becomes RIGHT and ordinal 1 becomes LEFT.
             // Any other ordinal throws before setValue, so the state is unchanged.
             case 8: {
-                S_2 orientationState = this.state;
+                MutableState orientationState = this.state;
                 int ordinal = ((Orientation) orientationState.getValue()).ordinal();
                 Orientation state2;
                 if (ordinal != 0) {
@@ -77,7 +76,7 @@ public final class StateReader implements Function0 {
             }
             case 11: {
                 {
-                    H0_2 playState = this.state;
+                    State playState = this.state;
                     // True only for PAUSED or FINISHED.
                     if ((((PlayState) playState.getValue()) == PlayState.PAUSED)
                             || (((PlayState) playState.getValue()) == PlayState.FINISHED)) {
@@ -93,10 +92,10 @@ public final class StateReader implements Function0 {
         return (Orientation) state.getValue();
     }
 
-    public final S_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateReader(final S_2 state, final int kind) {
+    public StateReader(final MutableState state, final int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package app.timer;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 import state.PieceColor;
 import state.PlayState;
 import state.ResetMode;
-
-import u.S_2;
 
 import util.KeyUtils;
 
@@ -104,9 +103,9 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Obj
     }
 
     public final TimerViewModel viewModel;
-    public final S_2 resetModeState;
+    public final MutableState resetModeState;
 
-    public TimerCoroutine(final TimerViewModel viewModel, final S_2 resetModeState, final Continuation continuation) {
+    public TimerCoroutine(final TimerViewModel viewModel, final MutableState resetModeState, final Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.resetModeState = resetModeState;

@@ -1,14 +1,10 @@
 package app.window;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import D.p_2;
-
 import net.leodesouza.blitz.MainActivity;
-
-import u.A0_2;
-import u.Y_2;
 
 /**
  * Zero-argument action whose kind decides both the behaviour and the type target must have. A
@@ -17,8 +13,8 @@ import u.Y_2;
 public final class WindowFlagAction implements Function0 {
     @Override
     public final Object invoke() {
-        // Kind 0 adds the keep-screen-on flag and kind 1 clears it. Any other kind reads c from an
-        // A0_2 obtained for a Y_2 target.
+        // Kind 0 adds the keep-screen-on flag and kind 1 clears it. Any other kind reads the value of
+        // a MutableIntState target.
         switch (kind) {
             case 0: {
                 // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
@@ -31,8 +27,8 @@ public final class WindowFlagAction implements Function0 {
             }
 
             default: {
-                Y_2 intState = (Y_2) target;
-                return ((A0_2) p_2.t(intState.e, intState)).c;
+                MutableIntState intState = (MutableIntState) target;
+                return intState.getIntValue();
             }
         }
     }
