@@ -6,9 +6,6 @@ import kotlin.time.Duration
 import kotlin.time.TimeSource
 
 object d_2 {
-    @JvmField
-    val b: Int = 0
-
     @JvmStatic
     @JvmName("plus")
     fun plus(a: Duration, b: Duration): Duration = a + b

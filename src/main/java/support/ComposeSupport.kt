@@ -465,7 +465,7 @@ abstract class ComposeSupport {
                 composer.endDefaults()
                 val orientation = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
                 val layoutDirection = composer.consume(l0_2.n) as i_2
-                val systemService = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("audio")
+                val systemService = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getSystemService(Context.AUDIO_SERVICE)
                 val audioManager = systemService as AudioManager
                 val feedback = composer.consume(l0_2.l) as R.a_2
                 // On the path that keeps the passed viewModel, a null model throws here.

@@ -9,7 +9,6 @@ public final class AndroidContentDataType
         if (!(o instanceof AndroidContentDataType)) {
             return false;
         }
-        ((AndroidContentDataType) o).getClass();
         return true;
     }
 

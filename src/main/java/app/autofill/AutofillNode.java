@@ -1,6 +1,5 @@
 package app.autofill;
 
-import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 
 import G.k_2;
@@ -27,7 +26,6 @@ public final class AutofillNode extends k_2 {
         this.autofillType = autofillTypeHolder;
         this.hint = hint;
         this.registeredState = new z_2();
-        new Rect();
         ViewStructureHints.setImportantForAutofillYes(viewNode);
         d0.a_2 optionalAutofillId = b1.i_2.v(viewNode);
         AutofillId id;

@@ -1,5 +1,7 @@
 package app.autofill;
 
+import android.text.InputType;
+import android.view.View;
 import android.view.ViewStructure;
 
 import b0.v_2;
@@ -9,13 +11,11 @@ import b0.v_2;
  */
 public abstract class ViewStructureHints {
     public static void setImportantForAutofillYes(v_2 viewNode) {
-        // 1 is IMPORTANT_FOR_AUTOFILL_YES.
-        viewNode.setImportantForAutofill(1);
+        viewNode.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
-    // 129 = TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
     public static void setPasswordInputType(ViewStructure structure) {
-        structure.setInputType(129);
+        structure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     public static void setDataSensitive(ViewStructure structure) {

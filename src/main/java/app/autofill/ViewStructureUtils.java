@@ -23,9 +23,9 @@ public abstract class ViewStructureUtils {
         return context.getSystemService(Vibrator.class);
     }
 
-    public static void setIdWithEntry(ViewStructure structure, int i, String string) {
-        // The string fills the second setId argument, and the last two arguments are always null.
-        structure.setId(i, string, (String) null, (String) null);
+    public static void setIdWithPackage(ViewStructure structure, int id, String packageName) {
+        // The type and entry names are always null.
+        structure.setId(id, packageName, (String) null, (String) null);
     }
 
     public static void setLongClickableTrue(ViewStructure structure) {
@@ -48,10 +48,9 @@ public abstract class ViewStructureUtils {
         structure.setEnabled(false);
     }
 
-    public static void setDimensions(ViewStructure structure, int i, int i2, int i3, int i4) {
-        // Scroll offsets are fixed at 0. i and i2 become left and top, and i3 and i4 become width
-        // and height.
-        structure.setDimens(i, i2, 0, 0, i3, i4);
+    public static void setDimensions(ViewStructure structure, int left, int top, int width, int height) {
+        // Scroll offsets are fixed at 0.
+        structure.setDimens(left, top, 0, 0, width, height);
     }
 
 }

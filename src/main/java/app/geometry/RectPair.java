@@ -9,9 +9,9 @@ public final class RectPair {
     public final Rect first;
     public final Rect second;
 
-    public RectPair(Rect rect, Rect rect2) {
-        first = rect;
-        second = rect2;
+    public RectPair(Rect first, Rect second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final boolean equals(Object object) {

@@ -52,7 +52,6 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Obj
             // The remaining time is computed from deadline and a fresh time mark before PAUSED is
             // published.
             viewModel.setCurrentDuration(new v1.e_2(viewModel.getDeadline()).a(new v1.e_2(v1.d_2.markNow(viewModel.getTimeSource()))));
-            runState.getClass();
             runState.i(null, PlayState.PAUSED);
             viewModel.syncInputs();
             viewModel.adjustTime(0.0F, 0.0F, true);
@@ -74,17 +73,14 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Obj
             // Both sources receive the same duration, built from the current minutes and seconds.
             v1.a_2 value = new v1.a_2(v1.a_2.g(viewModel.getSetupMinutes(), viewModel.getSetupSeconds()));
             J_2 minutesSource = new J_2(viewModel.getFirstRemainingState());
-            minutesSource.getClass();
             minutesSource.i(null, value);
             v1.a_2 value2 = new v1.a_2(v1.a_2.g(viewModel.getSetupMinutes(), viewModel.getSetupSeconds()));
             J_2 secondsSource = new J_2(viewModel.getSecondRemainingState());
-            secondsSource.getClass();
             secondsSource.i(null, value2);
 
             // The colour returns to WHITE on every reset.
             PieceColor w = PieceColor.WHITE;
             J_2 colorSource = new J_2(viewModel.getActiveSideState());
-            colorSource.getClass();
             colorSource.i(null, w);
 
             // When current equals default, the state becomes FULL_RESET instead. A second reset in

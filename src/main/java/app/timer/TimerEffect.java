@@ -12,6 +12,8 @@ import state.PlayState;
 
 import util.KeyUtils;
 
+import kotlin.time.DurationUnit;
+
 import kotlinx.coroutines.Job;
 
 import w1.u_2;
@@ -41,14 +43,12 @@ public final class TimerEffect implements Function0 {
 
             v1.e_2 ts = new v1.e_2(v1.d_2.markNow(vm.getTimeSource()));
             long current = vm.getCurrentDuration();
-            int tc = v1.d_2.b;
             // The deadline comes from a fresh time mark and the current duration, and is set
             // before the state turns TICKING.
-            long unitNs = b1.i_2.I(ts.d, v1.c_2.NANOSECONDS, current);
+            long unitNs = b1.i_2.I(ts.d, DurationUnit.NANOSECONDS, current);
             vm.setDeadline(unitNs);
 
             J_2 runState = new J_2(vm.getTimerStateFlow());
-            runState.getClass();
             // TICKING is published before the job is launched.
             runState.i(null, PlayState.TICKING);
             vm.setTickJob(u_2.l(N_2.f(vm), null, new TimerRestartContinuation(vm), 3));

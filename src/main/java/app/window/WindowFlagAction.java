@@ -1,5 +1,7 @@
 package app.window;
 
+import android.view.WindowManager;
+
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +19,11 @@ public final class WindowFlagAction implements Function0 {
         // a MutableIntState target.
         switch (kind) {
             case 0: {
-                // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-                ((MainActivity) target).getWindow().addFlags(128);
+                ((MainActivity) target).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MainActivity) target).getWindow().clearFlags(128);
+                ((MainActivity) target).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return Unit.INSTANCE;
             }
 

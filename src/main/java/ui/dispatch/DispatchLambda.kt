@@ -1,5 +1,6 @@
 package ui.dispatch
 
+import android.content.Context
 import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -187,9 +188,7 @@ class DispatchLambda(
 
             9 -> (target as l.p_2).w.W(7)
 
-            // "input_method" is the input method service name, so the cast matches what
-            // getSystemService returns for it.
-            10 -> (target as o0.c_2).a.getContext().getSystemService("input_method") as InputMethodManager
+            10 -> (target as o0.c_2).a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
             // The second argument, false, asks for a connection that is not a full editor.
             11 -> BaseInputConnection((target as o0.c_2).a, false)

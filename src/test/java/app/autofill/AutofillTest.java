@@ -89,7 +89,7 @@ public class AutofillTest {
         ViewNode.ViewStructureImpl structure = new ViewNode.ViewStructureImpl(new View(context));
         new TypefaceLambda(0, structure).invoke(10, 20, 110, 70);
         ViewStructureHints.setPasswordInputType(structure);
-        ViewStructureUtils.setIdWithEntry(structure, 5, "pkg");
+        ViewStructureUtils.setIdWithPackage(structure, 5, "pkg");
         ViewStructureUtils.setClickableTrue(structure);
         ViewStructureUtils.setEnabledFalse(structure);
         ViewNode node = structure.getNode();
@@ -104,9 +104,9 @@ public class AutofillTest {
         assertNotNull(ViewStructureUtils.getWindowManagerFrom(activity));
         assertNotNull(ViewStructureUtils.getVibratorFromContext(context));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        WindowLayoutHints.setCutoutModeDefault(params);
-        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, params.layoutInDisplayCutoutMode);
         WindowLayoutHints.setCutoutModeShortEdges(params);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, params.layoutInDisplayCutoutMode);
+        WindowLayoutHints.setCutoutModeAlways(params);
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, params.layoutInDisplayCutoutMode);
         StaticLayout.Builder builder = StaticLayout.Builder.obtain("ab", 0, 2, new TextPaint(), 100);
         WindowLayoutHints.setUseLineSpacingFromFallbacks(builder);

@@ -27,7 +27,6 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.version) {
             case 0:
-                L.b_2 it = (L.b_2) obj;
                 PlayState ps = (PlayState) this.playState.invoke();
                 boolean busy = (Boolean) this.locked.invoke();
                 // The action runs only when input is unlocked and the play state ordinal is 1, 3
@@ -40,7 +39,6 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                L.b_2 it2 = (L.b_2) obj;
                 PlayState ps2 = (PlayState) this.playState.invoke();
                 boolean busy2 = (Boolean) this.locked.invoke();
                 if (!busy2) {

@@ -74,8 +74,7 @@ public final class FloatStepHandler implements Function2 {
                                 } else {
                                     // Orientation or direction ordinals other than 0 and 1 throw
                                     // NoWhenBranchMatchedException.
-                                    NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
-                                    throw e;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 yDir = scaledDist;
@@ -86,18 +85,14 @@ public final class FloatStepHandler implements Function2 {
                                 if (dirId == 1) {
                                     xDir = -scaledDist;
                                 } else {
-                                    NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
-                                    throw e;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 xDir = scaledDist;
                             }
                         }
 
-                        Float valX = xDir;
-                        Float valY = yDir;
-                        Function2 actionCb = this.callback;
-                        actionCb.invoke(valX, valY);
+                        this.callback.invoke(xDir, yDir);
                     }
                 }
                 return Unit.INSTANCE;
@@ -118,8 +113,7 @@ public final class FloatStepHandler implements Function2 {
                         boolean isFirstDirection = false;
                         if (dirCheck != 0) {
                             if (dirCheck != 1) {
-                                NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
-                                throw e;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             isFirstDirection = true;
@@ -143,8 +137,7 @@ public final class FloatStepHandler implements Function2 {
                                         targetX = scaledUpdate;
                                     }
                                 } else {
-                                    NoWhenBranchMatchedException e = new NoWhenBranchMatchedException();
-                                    throw e;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 if (isFirstDirection) {
@@ -159,11 +152,8 @@ public final class FloatStepHandler implements Function2 {
                             targetY = -scaledUpdate;
                         }
 
-                        Float pX = targetX;
-                        Float pY = targetY;
-                        Function2 cb = this.callback;
                         // Any axis other than 1 or 2 sends (0, 0).
-                        cb.invoke(pX, pY);
+                        this.callback.invoke(targetX, targetY);
                     }
                 }
                 return Unit.INSTANCE;

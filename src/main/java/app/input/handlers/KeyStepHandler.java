@@ -57,8 +57,7 @@ public final class KeyStepHandler implements Function1 {
         // Only direction ordinals 0 and 1 are accepted; any other ordinal throws NoWhenBranchMatchedException.
         if (directionOrdinal != 0) {
             if (directionOrdinal != 1) {
-                NoWhenBranchMatchedException ex = new NoWhenBranchMatchedException();
-                throw ex;
+                throw new NoWhenBranchMatchedException();
             }
             isFirstDirection = false;
         }
@@ -93,10 +92,7 @@ public final class KeyStepHandler implements Function1 {
         // beforeMove runs first and only when a step was produced, so an unmapped key never
         // triggers it.
         this.beforeMove.invoke();
-        Float fKey = dx;
-        Float fVal = dy;
-        Function2 s = this.onMove;
-        s.invoke(fKey, fVal);
+        this.onMove.invoke(dx, dy);
         return Boolean.TRUE;
     }
 }

@@ -50,7 +50,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 ActionDispatcher onActive = new ActionDispatcher(this.stateProvider, this.lockedProvider, this.activeAction, 0);
                 StateSupplier onStart = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 0);
                 FloatStepHandler onUpdate = new FloatStepHandler(this.scale, this.stateProvider, this.orientationProvider, this.axis, this.direction, this.lockedProvider, this.callback, 0);
-                float gestureConstant = m.i_2.a_3;
                 Object launcherLogic = b1.i_2.e(scope, 
                     new m.e_2(onActive, onUpdate, onStart, m.c_2.f, null), continuation);
                 
@@ -61,7 +60,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 ActionDispatcher onActive2 = new ActionDispatcher(this.stateProvider, this.lockedProvider, this.activeAction, 1);
                 StateSupplier onStart2 = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 1);
                 FloatStepHandler onUpdate2 = new FloatStepHandler(this.scale, this.stateProvider, this.orientationProvider, this.axis, this.direction, this.lockedProvider, this.callback, 1);
-                float gestureConstant2 = m.i_2.a_3;
                 Object launcherLogic2 = b1.i_2.e(scope, 
                     new m.f_2(onActive2, onUpdate2, onStart2, m.c_2.g, null), continuation);
                 

@@ -14,6 +14,8 @@ import state.PlayState;
 import app.timer.TimerTickContinuation;
 import app.timer.TimerViewModel;
 
+import kotlin.time.DurationUnit;
+
 import util.KeyUtils;
 
 // Runs the action while the clock is ticking and input isn't locked, or hands the turn to the other side
@@ -69,7 +71,7 @@ public final class StateSupplier implements Function0 {
                 v1.a_2 left = new v1.a_2(remaining);
 
                 // Remaining time is capped at 35999 seconds
-                v1.a_2 cap = new v1.a_2(b1.i_2.J(35999, v1.c_2.SECONDS));
+                v1.a_2 cap = new v1.a_2(b1.i_2.J(35999, DurationUnit.SECONDS));
                 // 35999 seconds is 9 h 59 min 59 s. Any larger remainder is clipped to it.
                 if (left.compareTo(cap) > 0) left = cap;
                 viewModel.setCurrentDuration(left.d);
@@ -83,8 +85,7 @@ public final class StateSupplier implements Function0 {
                     int shift = color.ordinal();
                     if (shift != 0) {
                         if (shift != 1) {
-                            NoWhenBranchMatchedException ex = new NoWhenBranchMatchedException();
-                            throw ex;
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             next = PieceColor.WHITE;
                         }
@@ -103,8 +104,7 @@ public final class StateSupplier implements Function0 {
                 // This reads the duration back after setCurrentDuration, so the new deadline uses
                 // the capped value.
                 long seconds = viewModel.getCurrentDuration();
-                int durationConstant = v1.d_2.b;
-                v1.e_2 reset = new v1.e_2(b1.i_2.I(now.d, v1.c_2.NANOSECONDS, seconds));
+                v1.e_2 reset = new v1.e_2(b1.i_2.I(now.d, DurationUnit.NANOSECONDS, seconds));
                 viewModel.setDeadline(reset.d);
                 viewModel.setTickJob(w1.u_2.l(N_2.f(viewModel), null,
                     new TimerTickContinuation(viewModel), 3));
