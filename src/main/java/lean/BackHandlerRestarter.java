@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import support.ComposeSupport;
 
 /**
- * Calls BackHandler again with its stored arguments, with the composer from p0.
+ * Calls BackHandler again with its stored arguments, with the given composer.
  */
 public final class BackHandlerRestarter implements Function2<Composer, Integer, Unit> {
     @Override
-    public final Unit invoke(final Composer p0, final Integer p1) {
-        ComposeSupport.BackHandler(this.enabledProvider, this.onBack, p0, u.b_2.p(this.changed | 1));
+    public final Unit invoke(final Composer composer, final Integer changedFlags) {
+        ComposeSupport.BackHandler(this.enabledProvider, this.onBack, composer, u.b_2.p(this.changed | 1));
         return Unit.INSTANCE;
     }
 

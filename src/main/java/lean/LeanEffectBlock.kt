@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import orientation.Mode
 
 /**
  * The back gesture's body, run through [PulseAnimator]: [onStart] prepares, each event hands its swipe
@@ -33,7 +32,7 @@ class LeanEffectBlock(
         )
         val body: suspend () -> Unit = {
             animator(events.map { event ->
-                onSideChanged(if (event.swipeEdge == BackEvent.EDGE_LEFT) Mode.LEFT else Mode.RIGHT)
+                onSideChanged(if (event.swipeEdge == BackEvent.EDGE_LEFT) StartSide.LEFT else StartSide.RIGHT)
                 event.progress
             })
         }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import support.ComposeSupport;
 
 /**
- * Calls LeanEffect again with its stored arguments, with the composer from p0.
+ * Calls LeanEffect again with its stored arguments, with the given composer.
  */
 public final class LeanEffectRestarter implements Function2<Composer, Integer, Unit> {
     @Override
-    public final Unit invoke(final Composer p0, final Integer p1) {
-        ComposeSupport.LeanEffect(this.enabledProvider, this.onStart, this.onStop, this.onEach, this.onSideChanged, this.onValueChanged, p0, u.b_2.p(this.changed | 1));
+    public final Unit invoke(final Composer composer, final Integer changedFlags) {
+        ComposeSupport.LeanEffect(this.enabledProvider, this.onStart, this.onStop, this.onEach, this.onSideChanged, this.onValueChanged, composer, u.b_2.p(this.changed | 1));
         return Unit.INSTANCE;
     }
 

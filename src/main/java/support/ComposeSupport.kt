@@ -2,17 +2,6 @@
 
 package support
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.Composer
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.FunctionReferenceImpl
 import B1.s_2
 
 import M0.b_2
@@ -30,6 +19,15 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.U_2
@@ -40,24 +38,25 @@ import b0.l0_2
 
 import b1.t_2
 
-import app.timer.UnitProvider as BackAction
-import app.timer.TimerEffect as ClockCommand
-import app.timer.TimerDisplay as ClockScreenRestarter
-import app.timer.TimerViewModel as ClockViewModel
-import app.timer.TimerViewModelFactory as ClockViewModelInitializer
-import app.timer.BooleanStateReader as DerivedStateReader
+import app.timer.UnitProvider
+import app.timer.TimerEffect
+import app.timer.TimerDisplay
+import app.timer.TimerViewModel
+import app.timer.TimerViewModelFactory
+import app.timer.BooleanStateReader
 import app.autofill.AutofillConstants
 import app.autofill.AutofillFieldSet
 import app.timer.FloatStateReader
+import clock.AdjustTimeReference
 import clock.LeanStartAction
-import app.timer.TimerCoroutine as LeanStopAction
+import app.timer.TimerCoroutine
 import clock.SaveReference
-import app.timer.StateReader as StateAccessor
-import app.timer.EffectCallbacks as StateUpdater
+import app.timer.StateReader
+import app.timer.EffectCallbacks
 
-import app.input.handlers.KeyStepHandler as KeyHandler
-import app.input.handlers.StateSupplier as PlayAction
-import app.input.handlers.PointerDragHandler as PointerHandler
+import app.input.handlers.KeyStepHandler
+import app.input.handlers.StateSupplier
+import app.input.handlers.PointerDragHandler
 
 import java.io.Closeable
 import java.io.File
@@ -73,17 +72,20 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Collections
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import lean.BackHandlerRestarter
 import lean.DefaultLeanAction
 import lean.LeanEffectBlock
 import lean.LeanEffectRestarter
-import app.pulse.Orientation as LeaningSide
+import lean.LeaningSide
 import lean.LeaningSideObserverRestarter
-import orientation.Mode as StartSide
+import lean.StartSide
 
-import state.ResetMode as PlayState
+import state.ResetMode
 
-import app.window.WindowFlagAction as IntStateReader
+import app.window.WindowFlagAction
 
 import util.KeyUtils
 
@@ -371,7 +373,7 @@ abstract class ComposeSupport {
             dragScale: Float,
             onStart: () -> Any?,
             onEnd: () -> Any?,
-            viewModel: ClockViewModel?,
+            viewModel: TimerViewModel?,
             composer: Composer,
             changed: Int
         ) {
@@ -386,7 +388,7 @@ abstract class ComposeSupport {
             // 65536.
             val dirty = changed or 0xdb6 or (if (composer.changedInstance(onStart)) 16384 else 8192) or
                     (if (composer.changedInstance(onEnd)) 131072 else 65536) or 0x80000
-            val model: ClockViewModel?
+            val model: TimerViewModel?
             if ((0x92493 and dirty) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
                 model = viewModel
@@ -402,7 +404,7 @@ abstract class ComposeSupport {
                     composer.startReplaceGroup(1449785904)
                     var rememberedInitializer = composer.rememberedValue()
                     if (rememberedInitializer === empty) {
-                        rememberedInitializer = ClockViewModelInitializer()
+                        rememberedInitializer = TimerViewModelFactory()
                         composer.updateRememberedValue(rememberedInitializer)
                     }
                     val initializer = rememberedInitializer as (Any?) -> Any?
@@ -422,9 +424,9 @@ abstract class ComposeSupport {
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val modelClass = m1.s_2.a(ClockViewModel::class.java)
+                    val modelClass = m1.s_2.a(TimerViewModel::class.java)
                     val initializers = LinkedHashMap<m1.e_2, P0.d_2>()
-                    val initializerClass = m1.s_2.a(ClockViewModel::class.java)
+                    val initializerClass = m1.s_2.a(TimerViewModel::class.java)
                     if (initializers.containsKey(initializerClass)) {
                         throw IllegalArgumentException(
                             "A `initializer` with the same `clazz` has already been added: " +
@@ -446,12 +448,12 @@ abstract class ComposeSupport {
                     val className = qualifiedName(modelClass)
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                     // The key has the lifecycle library's default-key form, so a default lookup of
-                    // ClockViewModel on the same store returns this instance rather than creating
+                    // TimerViewModel on the same store returns this instance rather than creating
                     // a second one.
                     val created: U_2 = provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
-                    model = created as ClockViewModel
+                    model = created as TimerViewModel
                     // Clears viewModel's group (bits 19 to 21) from the flags handed on below.
                     flags = dirty and 0x380000.inv()
                     // On this path the passed steps, warnings, limit, dragScale and viewModel are
@@ -469,10 +471,10 @@ abstract class ComposeSupport {
                 val audioManager = systemService as AudioManager
                 val feedback = composer.consume(l0_2.l) as R.a_2
                 // On the path that keeps the passed viewModel, a null model throws here.
-                val displayState = a.a_2.k(model!!.firstRemaining, composer)
-                val configState = a.a_2.k(model.secondRemaining, composer)
-                val clockState = a.a_2.k(model.timerState, composer)
-                val statusState = a.a_2.k(model.activeSide, composer)
+                val firstRemainingState = ScreenHelpers.collectAsState(model!!.firstRemaining, composer)
+                val secondRemainingState = ScreenHelpers.collectAsState(model.secondRemaining, composer)
+                val clockState = ScreenHelpers.collectAsState(model.timerState, composer)
+                val activeSideState = ScreenHelpers.collectAsState(model.activeSide, composer)
 
                 // Initial states are orientation 0, leaning RIGHT, start side from the layout
                 // direction, value 0f and PAUSE. Each is created once per call site and kept
@@ -520,12 +522,12 @@ abstract class ComposeSupport {
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449821482)
-                var rememberedPlayState = composer.rememberedValue()
-                if (rememberedPlayState === empty) {
-                    rememberedPlayState = mutableStateOf(PlayState.PAUSE)
-                    composer.updateRememberedValue(rememberedPlayState)
+                var rememberedResetMode = composer.rememberedValue()
+                if (rememberedResetMode === empty) {
+                    rememberedResetMode = mutableStateOf(ResetMode.PAUSE)
+                    composer.updateRememberedValue(rememberedResetMode)
                 }
-                val playState = rememberedPlayState as MutableState<Any?>
+                val resetModeState = rememberedResetMode as MutableState<Any?>
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(1449823540)
@@ -542,17 +544,17 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449826065)
                 var rememberedOrientationUpdater = composer.rememberedValue()
                 if (rememberedOrientationUpdater === empty) {
-                    rememberedOrientationUpdater = StateUpdater(1, deviceOrientationState)
+                    rememberedOrientationUpdater = EffectCallbacks(1, deviceOrientationState)
                     composer.updateRememberedValue(rememberedOrientationUpdater)
                 }
                 val orientationUpdater = rememberedOrientationUpdater as (Any?) -> Any?
                 composer.endReplaceGroup()
-                a.a_2.c(orientationUpdater, composer, 6)
+                ScreenHelpers.OrientationEffect(orientationUpdater, composer, 6)
 
                 composer.startReplaceGroup(1449828492)
                 var rememberedOrientationProvider = composer.rememberedValue()
                 if (rememberedOrientationProvider === empty) {
-                    rememberedOrientationProvider = IntStateReader(2, deviceOrientationState)
+                    rememberedOrientationProvider = WindowFlagAction(2, deviceOrientationState)
                     composer.updateRememberedValue(rememberedOrientationProvider)
                 }
                 val orientationProvider = rememberedOrientationProvider as () -> Any?
@@ -561,7 +563,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449829740)
                 var rememberedSideProvider = composer.rememberedValue()
                 if (rememberedSideProvider === empty) {
-                    rememberedSideProvider = StateAccessor(leaningSideState, 7)
+                    rememberedSideProvider = StateReader(leaningSideState, 7)
                     composer.updateRememberedValue(rememberedSideProvider)
                 }
                 val sideProvider = rememberedSideProvider as () -> Any?
@@ -570,7 +572,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449830621)
                 var rememberedSideChange = composer.rememberedValue()
                 if (rememberedSideChange === empty) {
-                    rememberedSideChange = StateAccessor(leaningSideState, 8)
+                    rememberedSideChange = StateReader(leaningSideState, 8)
                     composer.updateRememberedValue(rememberedSideChange)
                 }
                 val onLeaningSideChanged = rememberedSideChange as () -> Any?
@@ -583,7 +585,7 @@ abstract class ComposeSupport {
                 val enabledChanged = composer.changed(clockState)
                 var rememberedEnabled = composer.rememberedValue()
                 if (enabledChanged || rememberedEnabled === empty) {
-                    rememberedEnabled = StateAccessor(clockState, 9)
+                    rememberedEnabled = StateReader(clockState, 9)
                     composer.updateRememberedValue(rememberedEnabled)
                 }
                 val leanEnabledProvider = rememberedEnabled as () -> Any?
@@ -593,7 +595,7 @@ abstract class ComposeSupport {
                 val startChanged = composer.changed(clockState) or composer.changedInstance(model)
                 var rememberedStart = composer.rememberedValue()
                 if (startChanged || rememberedStart === empty) {
-                    rememberedStart = LeanStartAction(model, clockState, playState, null)
+                    rememberedStart = LeanStartAction(model, clockState, resetModeState, null)
                     composer.updateRememberedValue(rememberedStart)
                 }
                 val leanStart = rememberedStart as (Any?) -> Any?
@@ -603,7 +605,7 @@ abstract class ComposeSupport {
                 val stopChanged = composer.changedInstance(model)
                 var rememberedStop = composer.rememberedValue()
                 if (stopChanged || rememberedStop === empty) {
-                    rememberedStop = LeanStopAction(model, playState, null)
+                    rememberedStop = TimerCoroutine(model, resetModeState, null)
                     composer.updateRememberedValue(rememberedStop)
                 }
                 val leanStop = rememberedStop as (Any?) -> Any?
@@ -612,7 +614,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449857464)
                 var rememberedSideUpdater = composer.rememberedValue()
                 if (rememberedSideUpdater === empty) {
-                    rememberedSideUpdater = StateUpdater(2, startSideState)
+                    rememberedSideUpdater = EffectCallbacks(2, startSideState)
                     composer.updateRememberedValue(rememberedSideUpdater)
                 }
                 val sideUpdater = rememberedSideUpdater as (Any?) -> Any?
@@ -621,7 +623,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449859191)
                 var rememberedValueUpdater = composer.rememberedValue()
                 if (rememberedValueUpdater === empty) {
-                    rememberedValueUpdater = StateUpdater(0, valueState)
+                    rememberedValueUpdater = EffectCallbacks(0, valueState)
                     composer.updateRememberedValue(rememberedValueUpdater)
                 }
                 val valueUpdater = rememberedValueUpdater as (Any?) -> Any?
@@ -634,7 +636,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449861575)
                 var rememberedBackEnabled = composer.rememberedValue()
                 if (rememberedBackEnabled === empty) {
-                    rememberedBackEnabled = DerivedStateReader(busyState, 0)
+                    rememberedBackEnabled = BooleanStateReader(busyState, 0)
                     composer.updateRememberedValue(rememberedBackEnabled)
                 }
                 val backEnabledProvider = rememberedBackEnabled as () -> Any?
@@ -643,7 +645,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449861951)
                 var rememberedBack = composer.rememberedValue()
                 if (rememberedBack === empty) {
-                    rememberedBack = BackAction()
+                    rememberedBack = UnitProvider()
                     composer.updateRememberedValue(rememberedBack)
                 }
                 val onBack = rememberedBack as () -> Any?
@@ -654,33 +656,33 @@ abstract class ComposeSupport {
                 val startStateChanged = composer.changed(clockState)
                 var rememberedStartState = composer.rememberedValue()
                 if (startStateChanged || rememberedStartState === empty) {
-                    rememberedStartState = StateAccessor(clockState, 10)
+                    rememberedStartState = StateReader(clockState, 10)
                     composer.updateRememberedValue(rememberedStartState)
                 }
                 val startStateProvider = rememberedStartState as () -> Any?
                 composer.endReplaceGroup()
                 // (flags shr 9) and 0x70 moves onStart's group from bits 13 to 15 down to bits 4
                 // to 6, the callee's second-argument group. For example, 16384 becomes 32.
-                a.a_2.e(startStateProvider, onStart, composer, (flags shr 9) and 0x70)
+                ScreenHelpers.RunWhenTrue(startStateProvider, onStart, composer, (flags shr 9) and 0x70)
 
                 composer.startReplaceGroup(1449867589)
                 val endStateChanged = composer.changed(clockState)
                 var rememberedEndState = composer.rememberedValue()
                 if (endStateChanged || rememberedEndState === empty) {
-                    rememberedEndState = StateAccessor(clockState, 11)
+                    rememberedEndState = StateReader(clockState, 11)
                     composer.updateRememberedValue(rememberedEndState)
                 }
                 val endStateProvider = rememberedEndState as () -> Any?
                 composer.endReplaceGroup()
                 // onEnd's group moves from bits 16 to 18 down to bits 4 to 6, so 131072 shr 12
                 // gives 32.
-                a.a_2.e(endStateProvider, onEnd, composer, (flags shr 12) and 0x70)
+                ScreenHelpers.RunWhenTrue(endStateProvider, onEnd, composer, (flags shr 12) and 0x70)
 
                 composer.startReplaceGroup(1449875211)
                 val clockStateChanged = composer.changed(clockState)
                 var rememberedClockState = composer.rememberedValue()
                 if (clockStateChanged || rememberedClockState === empty) {
-                    rememberedClockState = StateAccessor(clockState, 12)
+                    rememberedClockState = StateReader(clockState, 12)
                     composer.updateRememberedValue(rememberedClockState)
                 }
                 val clockStateProvider = rememberedClockState as () -> Any?
@@ -689,7 +691,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449876812)
                 var rememberedLeaningSideProvider = composer.rememberedValue()
                 if (rememberedLeaningSideProvider === empty) {
-                    rememberedLeaningSideProvider = StateAccessor(leaningSideState, 13)
+                    rememberedLeaningSideProvider = StateReader(leaningSideState, 13)
                     composer.updateRememberedValue(rememberedLeaningSideProvider)
                 }
                 val leaningSideProvider = rememberedLeaningSideProvider as () -> Any?
@@ -698,7 +700,7 @@ abstract class ComposeSupport {
                 composer.startReplaceGroup(1449878279)
                 var rememberedIsBusy = composer.rememberedValue()
                 if (rememberedIsBusy === empty) {
-                    rememberedIsBusy = DerivedStateReader(busyState, 1)
+                    rememberedIsBusy = BooleanStateReader(busyState, 1)
                     composer.updateRememberedValue(rememberedIsBusy)
                 }
                 val isBusyProvider = rememberedIsBusy as () -> Any?
@@ -714,7 +716,7 @@ abstract class ComposeSupport {
                 if (!startActionChanged && rememberedStartAction !== empty) {
                     startAction = rememberedStartAction
                 } else {
-                    startAction = ClockCommand(onStart, model, audioManager, feedback, 0)
+                    startAction = TimerEffect(onStart, model, audioManager, feedback, 0)
                     composer.updateRememberedValue(startAction)
                 }
                 val start = startAction as () -> Any?
@@ -724,7 +726,7 @@ abstract class ComposeSupport {
                 val playChanged = composer.changedInstance(model) or composer.changedInstance(audioManager) or composer.changedInstance(feedback)
                 var rememberedPlay = composer.rememberedValue()
                 if (playChanged || rememberedPlay === empty) {
-                    rememberedPlay = PlayAction(model, audioManager, feedback, 2)
+                    rememberedPlay = StateSupplier(model, audioManager, feedback, 2)
                     composer.updateRememberedValue(rememberedPlay)
                 }
                 val play = rememberedPlay as () -> Any?
@@ -734,7 +736,7 @@ abstract class ComposeSupport {
                 val saveChanged = composer.changedInstance(model)
                 var rememberedSave = composer.rememberedValue()
                 if (saveChanged || rememberedSave === empty) {
-                    rememberedSave = SaveReference(0, model, ClockViewModel::class.java, "syncInputs", "syncInputs()V", 0, 0)
+                    rememberedSave = SaveReference(0, model, TimerViewModel::class.java, "syncInputs", "syncInputs()V", 0, 0)
                     composer.updateRememberedValue(rememberedSave)
                 }
                 val saveFunction = rememberedSave as FunctionReferenceImpl
@@ -745,7 +747,7 @@ abstract class ComposeSupport {
                 val restoreChanged = composer.changedInstance(model)
                 var rememberedRestore = composer.rememberedValue()
                 if (restoreChanged || rememberedRestore === empty) {
-                    rememberedRestore = B.c_2(2, model, ClockViewModel::class.java, "adjustTime", "adjustTime(FFZ)V", 0, 1)
+                    rememberedRestore = AdjustTimeReference(2, model, TimerViewModel::class.java, "adjustTime", "adjustTime(FFZ)V", 0, 1)
                     composer.updateRememberedValue(rememberedRestore)
                 }
                 val restore = rememberedRestore as (Any?, Any?) -> Any?
@@ -754,16 +756,16 @@ abstract class ComposeSupport {
                 // Key handling is attached first, then two pointer-input elements that share the
                 // same key. Handler 0 is applied before handler 1.
                 val keyModifier = androidx.compose.ui.input.key.a_2.a(
-                    androidx.compose.foundation.a_2.b(ClockCommand(clockStateProvider, isBusyProvider, start, play, 1)),
-                    KeyHandler(clockStateProvider, layoutDirection, isBusyProvider, save, restore)
+                    androidx.compose.foundation.a_2.b(TimerEffect(clockStateProvider, isBusyProvider, start, play, 1)),
+                    KeyStepHandler(clockStateProvider, layoutDirection, isBusyProvider, save, restore)
                 )
-                val pointerHandler = PointerHandler(
+                val pointerHandler = PointerDragHandler(
                     clockStateProvider, isBusyProvider, save, play, currentDragScale,
                     leaningSideProvider, orientation, layoutDirection, restore, 0
                 )
                 val unitKey = Unit
                 val firstPointerModifier = keyModifier.c(SuspendPointerInputElement(unitKey, null, pointerHandler, 6))
-                val dragHandler = PointerHandler(
+                val dragHandler = PointerDragHandler(
                     clockStateProvider, isBusyProvider, save, play, currentDragScale,
                     leaningSideProvider, orientation, layoutDirection, restore, 1
                 )
@@ -798,67 +800,67 @@ abstract class ComposeSupport {
                 u.b_2.n(materialized, a0.f_2.c, composer)
 
                 composer.startReplaceGroup(-1861232759)
-                val displayChanged = composer.changed(displayState)
-                var rememberedDisplay = composer.rememberedValue()
-                if (displayChanged || rememberedDisplay === empty) {
-                    rememberedDisplay = StateAccessor(displayState, 0)
-                    composer.updateRememberedValue(rememberedDisplay)
+                val firstRemainingChanged = composer.changed(firstRemainingState)
+                var rememberedFirstRemaining = composer.rememberedValue()
+                if (firstRemainingChanged || rememberedFirstRemaining === empty) {
+                    rememberedFirstRemaining = StateReader(firstRemainingState, 0)
+                    composer.updateRememberedValue(rememberedFirstRemaining)
                 }
-                val displayProvider = rememberedDisplay as () -> Any?
+                val firstRemainingProvider = rememberedFirstRemaining as () -> Any?
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(-1861231255)
-                val configChanged = composer.changed(configState)
-                var rememberedConfig = composer.rememberedValue()
-                if (configChanged || rememberedConfig === empty) {
-                    rememberedConfig = StateAccessor(configState, 1)
-                    composer.updateRememberedValue(rememberedConfig)
+                val secondRemainingChanged = composer.changed(secondRemainingState)
+                var rememberedSecondRemaining = composer.rememberedValue()
+                if (secondRemainingChanged || rememberedSecondRemaining === empty) {
+                    rememberedSecondRemaining = StateReader(secondRemainingState, 1)
+                    composer.updateRememberedValue(rememberedSecondRemaining)
                 }
-                val configProvider = rememberedConfig as () -> Any?
+                val secondRemainingProvider = rememberedSecondRemaining as () -> Any?
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(-1861229718)
                 val clockChanged = composer.changed(clockState)
                 var rememberedClock = composer.rememberedValue()
                 if (clockChanged || rememberedClock === empty) {
-                    rememberedClock = StateAccessor(clockState, 2)
+                    rememberedClock = StateReader(clockState, 2)
                     composer.updateRememberedValue(rememberedClock)
                 }
                 val clockProvider = rememberedClock as () -> Any?
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(-1861228117)
-                val statusChanged = composer.changed(statusState)
-                var rememberedStatus = composer.rememberedValue()
-                if (statusChanged || rememberedStatus === empty) {
-                    rememberedStatus = StateAccessor(statusState, 3)
-                    composer.updateRememberedValue(rememberedStatus)
+                val activeSideChanged = composer.changed(activeSideState)
+                var rememberedActiveSide = composer.rememberedValue()
+                if (activeSideChanged || rememberedActiveSide === empty) {
+                    rememberedActiveSide = StateReader(activeSideState, 3)
+                    composer.updateRememberedValue(rememberedActiveSide)
                 }
-                val statusProvider = rememberedStatus as () -> Any?
+                val activeSideProvider = rememberedActiveSide as () -> Any?
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(-1861226485)
                 var rememberedLeaning = composer.rememberedValue()
                 if (rememberedLeaning === empty) {
-                    rememberedLeaning = StateAccessor(leaningSideState, 4)
+                    rememberedLeaning = StateReader(leaningSideState, 4)
                     composer.updateRememberedValue(rememberedLeaning)
                 }
                 val leaningProvider = rememberedLeaning as () -> Any?
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(-1861224721)
-                var rememberedPlaying = composer.rememberedValue()
-                if (rememberedPlaying === empty) {
-                    rememberedPlaying = StateAccessor(playState, 5)
-                    composer.updateRememberedValue(rememberedPlaying)
+                var rememberedResetModeProvider = composer.rememberedValue()
+                if (rememberedResetModeProvider === empty) {
+                    rememberedResetModeProvider = StateReader(resetModeState, 5)
+                    composer.updateRememberedValue(rememberedResetModeProvider)
                 }
-                val playStateProvider = rememberedPlaying as () -> Any?
+                val resetModeProvider = rememberedResetModeProvider as () -> Any?
                 composer.endReplaceGroup()
 
                 composer.startReplaceGroup(-1861220718)
                 var rememberedSide = composer.rememberedValue()
                 if (rememberedSide === empty) {
-                    rememberedSide = StateAccessor(startSideState, 6)
+                    rememberedSide = StateReader(startSideState, 6)
                     composer.updateRememberedValue(rememberedSide)
                 }
                 val startSideProvider = rememberedSide as () -> Any?
@@ -873,14 +875,14 @@ abstract class ComposeSupport {
                 val valueProvider = rememberedFloat as () -> Any?
                 composer.endReplaceGroup()
                 KeyUtils.renderLeaning(
-                    displayProvider, configProvider, clockProvider, statusProvider,
-                    leaningProvider, playStateProvider, startSideProvider, valueProvider, composer, 14376960
+                    firstRemainingProvider, secondRemainingProvider, clockProvider, activeSideProvider,
+                    leaningProvider, resetModeProvider, startSideProvider, valueProvider, composer, 14376960
                 )
                 composer.endNode()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(ClockScreenRestarter(
+                restartScope.updateScope(TimerDisplay(
                     currentSteps, currentWarnings, currentLimit, currentDragScale, onStart, onEnd, model, changed
                 ))
             }

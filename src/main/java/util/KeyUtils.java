@@ -16,14 +16,14 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.pulse.Orientation;
+import lean.LeaningSide;
 import app.timer.GraphicsLayerBlock;
 import app.timer.TimerContent;
 
 import java.util.Arrays;
 import java.util.List;
 
-import orientation.Mode;
+import lean.StartSide;
 
 import state.PlayState;
 import state.ResetMode;
@@ -87,8 +87,8 @@ public final class KeyUtils {
      * ticks.
      */
     public static void applyGraphicsLayer(M.u_2 scope, boolean colorMatches, int index, float animatedValue, PlayState playState,
-            Orientation orientation, ResetMode resetMode, Mode mode, float value, int flags) {
-        scope.rotationZ = (orientation == Orientation.LEFT ? 90f : -90f) + (mode == Mode.LEFT ? 10f : -10f) * value;
+            LeaningSide orientation, ResetMode resetMode, StartSide startSide, float value, int flags) {
+        scope.rotationZ = (orientation == LeaningSide.LEFT ? 90f : -90f) + (startSide == StartSide.LEFT ? 10f : -10f) * value;
         float shrink = (resetMode == ResetMode.RESET || colorMatches) ? value : 0f;
         scope.scaleX = 1f - 0.2f * shrink;
         scope.scaleY = 1f - 0.2f * shrink;

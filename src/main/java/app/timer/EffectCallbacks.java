@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 import orientation.Handle;
 import orientation.LifecycleHandle;
-import orientation.Mode;
+import lean.StartSide;
 
 /**
  * Kind fixes both the input type and the target type. 0 takes a float for MutableFloatState, 1 an int for MutableIntState, 2
- * a Mode for MutableState, and any other kind starts a lifecycle effect.
+ * a StartSide for MutableState, and any other kind starts a lifecycle effect.
  */
 public final class EffectCallbacks implements Function1 {
     public final int kind;
@@ -40,9 +40,9 @@ public final class EffectCallbacks implements Function1 {
             }
 
             case 2: {
-                Mode mode = (Mode) inval;
-                Intrinsics.checkNotNullParameter(mode, "it");
-                ((MutableState) target).setValue(mode);
+                StartSide startSide = (StartSide) inval;
+                Intrinsics.checkNotNullParameter(startSide, "it");
+                ((MutableState) target).setValue(startSide);
                 return Unit.INSTANCE;
             }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 import M.u_2;
 
-import orientation.Mode;
-import app.pulse.Orientation;
+import lean.StartSide;
+import lean.LeaningSide;
 
 import state.PieceColor;
 import state.PlayState;
@@ -33,9 +33,9 @@ public final class GraphicsLayerBlock implements Function1 {
                 // than the values at construction.
                 float animatedValue = ((Number) this.animation.f.getValue()).floatValue();
                 PlayState playState = (PlayState) this.playStateSource.invoke();
-                Orientation orientation = (Orientation) this.orientationSource.invoke();
+                LeaningSide orientation = (LeaningSide) this.orientationSource.invoke();
                 ResetMode resetMode = (ResetMode) this.resetModeSource.invoke();
-                Mode mode = (Mode) this.modeSource.invoke();
+                StartSide startSide = (StartSide) this.startSideSource.invoke();
                 // Argument order must match applyGraphicsLayer: the valueSource float comes second
                 // to last and flags last.
                 KeyUtils.applyGraphicsLayer(
@@ -46,7 +46,7 @@ public final class GraphicsLayerBlock implements Function1 {
                         playState,
                         orientation,
                         resetMode,
-                        mode,
+                        startSide,
                         ((Number) this.valueSource.invoke()).floatValue(),
                         this.flags);
                 return Unit.INSTANCE;
@@ -58,9 +58,9 @@ public final class GraphicsLayerBlock implements Function1 {
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.WHITE;
                 float animatedValue = ((Number) this.animation.f.getValue()).floatValue();
                 PlayState playState = (PlayState) this.playStateSource.invoke();
-                Orientation orientation = (Orientation) this.orientationSource.invoke();
+                LeaningSide orientation = (LeaningSide) this.orientationSource.invoke();
                 ResetMode resetMode = (ResetMode) this.resetModeSource.invoke();
-                Mode mode = (Mode) this.modeSource.invoke();
+                StartSide startSide = (StartSide) this.startSideSource.invoke();
                 KeyUtils.applyGraphicsLayer(
                         graphicsLayerScope,
                         colorMatches,
@@ -69,7 +69,7 @@ public final class GraphicsLayerBlock implements Function1 {
                         playState,
                         orientation,
                         resetMode,
-                        mode,
+                        startSide,
                         ((Number) this.valueSource.invoke()).floatValue(),
                         this.flags);
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class GraphicsLayerBlock implements Function1 {
     public final Function0 playStateSource;
     public final Function0 orientationSource;
     public final Function0 resetModeSource;
-    public final Function0 modeSource;
+    public final Function0 startSideSource;
     public final Function0 valueSource;
     public final int flags;
     public final k.m_2 animation;
@@ -94,14 +94,14 @@ public final class GraphicsLayerBlock implements Function1 {
     /**
      * Parameter order differs from field order. kind comes last here but is assigned first.
      */
-    public GraphicsLayerBlock(final Function0 colorSource, final int index, final Function0 playStateSource, final Function0 orientationSource, final Function0 resetModeSource, final Function0 modeSource, final Function0 valueSource, final int flags, final k.m_2 animation, final int kind) {
+    public GraphicsLayerBlock(final Function0 colorSource, final int index, final Function0 playStateSource, final Function0 orientationSource, final Function0 resetModeSource, final Function0 startSideSource, final Function0 valueSource, final int flags, final k.m_2 animation, final int kind) {
         this.kind = kind;
         this.colorSource = colorSource;
         this.index = index;
         this.playStateSource = playStateSource;
         this.orientationSource = orientationSource;
         this.resetModeSource = resetModeSource;
-        this.modeSource = modeSource;
+        this.startSideSource = startSideSource;
         this.valueSource = valueSource;
         this.flags = flags;
         this.animation = animation;

@@ -6,17 +6,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.pulse.Orientation;
+import lean.LeaningSide;
 
 import state.PieceColor;
 import state.PlayState;
 import state.ResetMode;
 
-import orientation.Mode;
+import lean.StartSide;
 
 /**
  * Reads one state holder, and kind picks the cast or derived value. Kinds 4, 7 and any unlisted
- * kind all return the Orientation. A wrongly typed state fails the cast.
+ * kind all return the LeaningSide. A wrongly typed state fails the cast.
  */
 public final class StateReader implements Function0 {
     @Override
@@ -40,27 +40,27 @@ public final class StateReader implements Function0 {
                 return (PieceColor) state.getValue();
 
             case 4:
-                return (Orientation) state.getValue();
+                return (LeaningSide) state.getValue();
 
             case 5:
                 return (ResetMode) state.getValue();
             case 6:
-                return (Mode) state.getValue();
+                return (StartSide) state.getValue();
             case 7:
-                return (Orientation) state.getValue();
+                return (LeaningSide) state.getValue();
             // Kind 8 writes rather than reads. Ordinal 0 becomes RIGHT and ordinal 1 becomes LEFT.
             // Any other ordinal throws before setValue, so the state is unchanged.
             case 8: {
                 MutableState orientationState = this.state;
-                int ordinal = ((Orientation) orientationState.getValue()).ordinal();
-                Orientation state2;
+                int ordinal = ((LeaningSide) orientationState.getValue()).ordinal();
+                LeaningSide state2;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    state2 = Orientation.LEFT;
+                    state2 = LeaningSide.LEFT;
                 } else {
-                    state2 = Orientation.RIGHT;
+                    state2 = LeaningSide.RIGHT;
                 }
                 orientationState.setValue(state2);
                 return Unit.INSTANCE;
@@ -88,8 +88,8 @@ public final class StateReader implements Function0 {
             case 12:
                 return (PlayState) state.getValue();
         }
-        // Unlisted kinds fall through to this Orientation read.
-        return (Orientation) state.getValue();
+        // Unlisted kinds fall through to this LeaningSide read.
+        return (LeaningSide) state.getValue();
     }
 
     public final MutableState state;

@@ -8,40 +8,40 @@ import kotlin.jvm.functions.Function2;
 import support.ComposeSupport;
 
 /**
- * Forwards its stored values to timerScreen in constructor order, with the composer from p0 and a
+ * Forwards its stored values to ClockScreen in constructor order, with the given composer and a
  * fixed u.b_2.p(1) last.
  */
 public final class TimerDisplay implements Function2<Composer, Integer, Unit> {
-    public final int kind;
+    public final int steps;
     @Override
-    public final Unit invoke(final Composer p0, final Integer p1) {
+    public final Unit invoke(final Composer composer, final Integer changedFlags) {
         // Same parameter order as the call in KeepScreenOnContent, which passes zeros and a null
         // view model.
         ComposeSupport.ClockScreen(
-                this.kind,
-                this.value,
-                this.otherValue,
-                this.fraction,
+                this.steps,
+                this.warnings,
+                this.limit,
+                this.dragScale,
                 this.keepScreenOn,
                 this.allowScreenOff,
                 this.viewModel,
-                p0,
+                composer,
                 u.b_2.p(1));
         return Unit.INSTANCE;
     }
 
-    public final int value;
-    public final int otherValue;
-    public final float fraction;
+    public final int warnings;
+    public final int limit;
+    public final float dragScale;
     public final Function0 keepScreenOn;
     public final Function0 allowScreenOff;
     public final TimerViewModel viewModel;
 
-    public TimerDisplay(final int kind, final int value, final int otherValue, final float fraction, final Function0 keepScreenOn, final Function0 allowScreenOff, final TimerViewModel viewModel, final int n) {
-        this.kind = kind;
-        this.value = value;
-        this.otherValue = otherValue;
-        this.fraction = fraction;
+    public TimerDisplay(final int steps, final int warnings, final int limit, final float dragScale, final Function0 keepScreenOn, final Function0 allowScreenOff, final TimerViewModel viewModel, final int changed) {
+        this.steps = steps;
+        this.warnings = warnings;
+        this.limit = limit;
+        this.dragScale = dragScale;
         this.keepScreenOn = keepScreenOn;
         this.allowScreenOff = allowScreenOff;
         this.viewModel = viewModel;

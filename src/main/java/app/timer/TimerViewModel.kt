@@ -1,8 +1,8 @@
 package app.timer
 
 import androidx.lifecycle.ViewModel
-import state.PieceColor as Side
-import state.PlayState as TimerState
+import state.PieceColor
+import state.PlayState
 import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -30,13 +30,13 @@ class TimerViewModel : ViewModel() {
 
     val firstRemainingState: MutableStateFlow<Duration> = MutableStateFlow(setupMinutes + setupSeconds)
     val secondRemainingState: MutableStateFlow<Duration> = MutableStateFlow(setupMinutes + setupSeconds)
-    val timerStateFlow: MutableStateFlow<TimerState> = MutableStateFlow(TimerState.FULL_RESET)
-    val activeSideState: MutableStateFlow<Side> = MutableStateFlow(Side.WHITE)
+    val timerStateFlow: MutableStateFlow<PlayState> = MutableStateFlow(PlayState.FULL_RESET)
+    val activeSideState: MutableStateFlow<PieceColor> = MutableStateFlow(PieceColor.WHITE)
 
     val firstRemaining: StateFlow<Duration> = firstRemainingState.asStateFlow()
     val secondRemaining: StateFlow<Duration> = secondRemainingState.asStateFlow()
-    val timerState: StateFlow<TimerState> = timerStateFlow.asStateFlow()
-    val activeSide: StateFlow<Side> = activeSideState.asStateFlow()
+    val timerState: StateFlow<PlayState> = timerStateFlow.asStateFlow()
+    val activeSide: StateFlow<PieceColor> = activeSideState.asStateFlow()
 
     var pausedMinutes: Float = 5.0f
     var pausedSeconds: Float = 3.0f
@@ -45,7 +45,7 @@ class TimerViewModel : ViewModel() {
 
     /** Counts down in steps of at most [tickIntervalMs] while the timer is ticking. */
     suspend fun runTickLoop() {
-        while (timerStateFlow.value == TimerState.TICKING) {
+        while (timerStateFlow.value == PlayState.TICKING) {
             val remaining = deadline - timeSource.markNow()
             // Aligns ticks to 100 ms boundaries. With 1234 ms remaining, the step is 1233 % 100 +
             // 1 = 34, leaving 1200. At 0 or below, the step cancels the remainder, so left becomes
@@ -58,7 +58,7 @@ class TimerViewModel : ViewModel() {
                 setCurrentDuration(left)
             } else {
                 setCurrentDuration(Duration.ZERO)
-                timerStateFlow.value = TimerState.FINISHED
+                timerStateFlow.value = PlayState.FINISHED
             }
         }
     }
@@ -113,7 +113,7 @@ class TimerViewModel : ViewModel() {
     ) {
         val state = timerStateFlow
         when (state.value) {
-            TimerState.PAUSED -> {
+            PlayState.PAUSED -> {
                 setMinutes(pausedMinutes + dMin)
                 val seconds = pausedSeconds + dSec
                 val minuteSeconds = pausedMinutes.roundToInt() * 60
@@ -155,8 +155,8 @@ class TimerViewModel : ViewModel() {
                     when {
                         // FULL_RESET applies only when the setup equals the defaults of 5 minutes
                         // 3 seconds.
-                        setupMinutes == defaultMinutes && setupSeconds == defaultSeconds -> TimerState.FULL_RESET
-                        else -> TimerState.SOFT_RESET
+                        setupMinutes == defaultMinutes && setupSeconds == defaultSeconds -> PlayState.FULL_RESET
+                        else -> PlayState.SOFT_RESET
                     }
             }
         }

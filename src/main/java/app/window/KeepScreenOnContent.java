@@ -10,7 +10,7 @@ import net.leodesouza.blitz.MainActivity;
 import support.ComposeSupport;
 
 /**
- * Builds the two screen-flag actions for the activity and passes them to timerScreen, with zeros
+ * Builds the two screen-flag actions for the activity and passes them to ClockScreen, with zeros
  * for the numbers and no view model.
  */
 public final class KeepScreenOnContent implements Function2 {

@@ -155,7 +155,7 @@ class DispatchLambda(
                 // The size is read after the target lambda has run on the scope, so p reflects
                 // whatever the lambda set.
                 val size = scope.m
-                scope.p = M.p_2(a.a_2.d(0L, size))
+                scope.p = M.p_2(support.ScreenHelpers.rect(0L, size))
                 Unit
             }
 

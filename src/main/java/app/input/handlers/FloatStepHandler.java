@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.pulse.Orientation;
+import lean.LeaningSide;
 
 import state.PlayState;
 
@@ -53,7 +53,7 @@ public final class FloatStepHandler implements Function2 {
                 float scaledDist = distance * this.scale;
 
                 PlayState ps = (PlayState) this.stateProvider.invoke();
-                Orientation ori = (Orientation) this.orientationProvider.invoke();
+                LeaningSide ori = (LeaningSide) this.orientationProvider.invoke();
                 boolean busy = ((Boolean) this.lockedProvider.invoke()).booleanValue();
 
                 // When locked or outside ordinals 1, 3 and 4, the callback isn't called at all.
@@ -72,7 +72,7 @@ public final class FloatStepHandler implements Function2 {
                                 if (orId == 1) {
                                     yDir = -scaledDist;
                                 } else {
-                                    // Orientation or direction ordinals other than 0 and 1 throw
+                                    // LeaningSide or direction ordinals other than 0 and 1 throw
                                     // NoWhenBranchMatchedException.
                                     throw new NoWhenBranchMatchedException();
                                 }
@@ -101,7 +101,7 @@ public final class FloatStepHandler implements Function2 {
                 float scaledUpdate = distance * this.scale;
 
                 PlayState ps2 = (PlayState) this.stateProvider.invoke();
-                Orientation ori2 = (Orientation) this.orientationProvider.invoke();
+                LeaningSide ori2 = (LeaningSide) this.orientationProvider.invoke();
                 boolean lock = ((Boolean) this.lockedProvider.invoke()).booleanValue();
 
                 if (!lock) {

@@ -1,18 +1,18 @@
-package a;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+package support;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.timer.EffectCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,21 +22,19 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import orientation.Handle;
 
-import support.ComposeSupport;
-
 /**
  * Composition helpers of the clock screen: a StateFlow as composer state, the orientation listener,
  * an action run when a condition turns true, and a rect from an offset and a size.
  */
-public final class a_2 {
-    private a_2() {
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     /**
      * The flow's value as composer state, kept up to date while the call site is composed. A
      * kotlin.time.Duration value is held as its v1.a_2 box, as the readers of the state expect.
      */
-    public static MutableState k(final StateFlow<?> flow, final Composer composer) {
+    public static MutableState collectAsState(final StateFlow<?> flow, final Composer composer) {
         composer.startReplaceGroup(-1);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -82,7 +80,7 @@ public final class a_2 {
     }
 
     /** Runs action once each time condition turns true, after the composition that saw it. */
-    public static void e(final Function0 condition, final Function0 action, final Composer composer, final int changed) {
+    public static void RunWhenTrue(final Function0 condition, final Function0 action, final Composer composer, final int changed) {
         final boolean value = (Boolean) condition.invoke();
         composer.startReplaceGroup(-2);
         if (composer.changed(value) || composer.rememberedValue() == Composer.Companion.getEmpty()) {
@@ -110,7 +108,7 @@ public final class a_2 {
      * Listens to the device's orientation while the lifecycle is started, handing each angle to
      * callback.
      */
-    public static void c(final Function1 callback, final Composer composer, final int changed) {
+    public static void OrientationEffect(final Function1 callback, final Composer composer, final int changed) {
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-3);
         Object effects = composer.rememberedValue();
@@ -123,7 +121,7 @@ public final class a_2 {
     }
 
     /** The rect at offset with the given size, both packed as two floats, x high. */
-    public static L.c_2 d(final long offset, final long size) {
+    public static L.c_2 rect(final long offset, final long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new L.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));

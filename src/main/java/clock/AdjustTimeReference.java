@@ -1,4 +1,4 @@
-package B;
+package clock;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -9,14 +9,14 @@ import app.timer.TimerViewModel;
 /**
  * The reference to TimerViewModel.adjustTime(dMin, dSec) on the given view model.
  */
-public final class c_2 extends FunctionReferenceImpl implements Function2 {
+public final class AdjustTimeReference extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         ((TimerViewModel) this.receiver).adjustTime((Float) p0, (Float) p1, false);
         return Unit.INSTANCE;
     }
 
-    public c_2(final int arity, final Object receiver, final Class<?> owner, final String name, final String signature, final int flags, final int kind) {
+    public AdjustTimeReference(final int arity, final Object receiver, final Class<?> owner, final String name, final String signature, final int flags, final int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 }
