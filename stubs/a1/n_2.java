@@ -2,9 +2,10 @@
 // a1.l_2.a marker. The first read runs the initializer and drops it; later reads give e.
 package a1;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class n_2 implements d_2 {
+public final class n_2 implements Lazy<Object> {
     public Object d;
     public Object e;
 
@@ -15,5 +16,10 @@ public final class n_2 implements d_2 {
             d = null;
         }
         return e;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return e != l_2.a;
     }
 }

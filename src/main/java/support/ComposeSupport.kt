@@ -1374,7 +1374,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun lazyUnsafe(initializer: () -> Any?): a1.d_2 {
+        fun lazyUnsafe(initializer: () -> Any?): Lazy<Any?> {
             val uninitialized = a1.l_2.a
             val lazy = n_2()
             lazy.d = initializer
@@ -1383,8 +1383,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun lazySynchronized(initializer: () -> Any?): a1.k_2 {
-            return a1.k_2(initializer)
+        fun lazySynchronized(initializer: () -> Any?): Lazy<Any?> {
+            return lazy(initializer)
         }
     }
 }

@@ -1,5 +1,6 @@
 package support;
 
+import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +27,8 @@ public class RuntimeHelpersTest {
     public void lazyValuesRunTheirInitializerOnceOnFirstRead() {
         Counting unsafe = new Counting();
         Counting locked = new Counting();
-        a1.d_2 a = ComposeSupport.lazyUnsafe(unsafe);
-        a1.d_2 b = ComposeSupport.lazySynchronized(locked);
+        Lazy<?> a = ComposeSupport.lazyUnsafe(unsafe);
+        Lazy<?> b = ComposeSupport.lazySynchronized(locked);
         assertEquals(0, unsafe.runs + locked.runs);
         assertEquals("value 1", a.getValue());
         assertEquals("value 1", a.getValue());

@@ -6,7 +6,7 @@ import G.k_2;
 
 import b0.v_2;
 
-import i.z_2;
+import androidx.collection.MutableIntSet;
 
 /**
  * Ties a view node to its AutofillId, bounds, type and hint. Construction throws when no
@@ -25,7 +25,7 @@ public final class AutofillNode extends k_2 {
         this.viewNode = viewNode;
         this.autofillType = autofillTypeHolder;
         this.hint = hint;
-        this.registeredState = new z_2();
+        this.registeredState = new MutableIntSet();
         ViewStructureHints.setImportantForAutofillYes(viewNode);
         d0.a_2 optionalAutofillId = b1.i_2.v(viewNode);
         AutofillId id;
@@ -43,7 +43,7 @@ public final class AutofillNode extends k_2 {
         throw F.k_2.k("Required value was null.");
     }
 
-    public final z_2 registeredState;
+    public final MutableIntSet registeredState;
     public final C.c_2 autofillManager;
     public final AutofillId autofillId;
 }

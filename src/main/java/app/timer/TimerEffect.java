@@ -14,9 +14,11 @@ import util.KeyUtils;
 
 import kotlin.time.DurationUnit;
 
-import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import w1.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import z1.J_2;
 
@@ -51,7 +53,7 @@ public final class TimerEffect implements Function0 {
             J_2 runState = new J_2(vm.getTimerStateFlow());
             // TICKING is published before the job is launched.
             runState.i(null, PlayState.TICKING);
-            vm.setTickJob(u_2.l(N_2.f(vm), null, new TimerRestartContinuation(vm), 3));
+            vm.setTickJob(BuildersKt.launch(N_2.f(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerRestartContinuation(vm)));
             KeyUtils.sendToAudio((AudioManager) second, (R.a_2) third);
             return unit;
         }

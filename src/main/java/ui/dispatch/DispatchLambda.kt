@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.MutableObjectList
+import androidx.compose.runtime.Recomposer
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -256,15 +258,15 @@ class DispatchLambda(
                     val absent = slot < 0
                     val existing: Any? = if (absent) null else grouped.c[slot]
                     // The first entry for a key is stored bare. A second entry turns it into an
-                    // i.F_2 list of capacity 2, and later entries are appended to that list.
+                    // MutableObjectList of capacity 2, and later entries are appended to that list.
                     if (existing != null) {
-                        if (existing is i.F_2) {
-                            existing.a(value)
+                        if (existing is MutableObjectList<*>) {
+                            (existing as MutableObjectList<Any?>).add(value)
                             value = existing
                         } else {
-                            val list = i.F_2(2)
-                            list.a(existing)
-                            list.a(value)
+                            val list = MutableObjectList<Any?>(2)
+                            list.add(existing)
+                            list.add(value)
                             value = list
                         }
                     }
@@ -285,7 +287,7 @@ class DispatchLambda(
                     val pending = recomposer.k()
                     // At ShuttingDown or any state ordered below it, the awaiter can never be
                     // resumed, so the case throws with recomposer.d as the cause.
-                    if ((recomposer.t.value as u.k0_2) <= u.k0_2.ShuttingDown) {
+                    if ((recomposer.t.value as Recomposer.State) <= Recomposer.State.ShuttingDown) {
                         val cause = recomposer.d
                         val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         exception.initCause(cause)

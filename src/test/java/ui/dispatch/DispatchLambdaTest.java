@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -229,17 +231,17 @@ public class DispatchLambdaTest {
         w.a_2 grouped = (w.a_2) run(17, new u.c0(Arrays.asList(aOne, bOne, aTwo, axOne, axTwo, aThree)));
         i.G_2 map = grouped.a;
         assertEquals(Arrays.asList("a", "b", new u.I_2("a", "x"), null, null, null), Arrays.asList(map.b));
-        i.F_2 as = (i.F_2) map.c[0];
-        assertEquals(Arrays.asList(aOne, aTwo, aThree), Arrays.asList(as.content).subList(0, as.size));
+        MutableObjectList<?> as = (MutableObjectList<?>) map.c[0];
+        assertEquals(Arrays.asList(aOne, aTwo, aThree), as.asList());
         assertSame(bOne, map.c[1]);
-        i.F_2 axs = (i.F_2) map.c[2];
-        assertEquals(Arrays.asList(axOne, axTwo), Arrays.asList(axs.content).subList(0, axs.size));
+        MutableObjectList<?> axs = (MutableObjectList<?>) map.c[2];
+        assertEquals(Arrays.asList(axOne, axTwo), axs.asList());
     }
 
     @Test
     public void case18ResumesTheAwaiterUnlessTheRecomposerIsShuttingDown() {
         u.q0_2 recomposer = new u.q0_2();
-        recomposer.t.setValue(u.k0_2.Inactive);
+        recomposer.t.setValue(Recomposer.State.Inactive);
         w1.f_2 awaiter = new w1.f_2();
         recomposer.awaiter = awaiter;
         run(18, recomposer);
@@ -247,7 +249,7 @@ public class DispatchLambdaTest {
 
         w1.f_2 stranded = new w1.f_2();
         recomposer.awaiter = stranded;
-        recomposer.t.setValue(u.k0_2.ShuttingDown);
+        recomposer.t.setValue(Recomposer.State.ShuttingDown);
         recomposer.d = new IllegalStateException("closed");
         try {
             run(18, recomposer);

@@ -14,7 +14,11 @@ import state.PlayState;
 import app.timer.TimerTickContinuation;
 import app.timer.TimerViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.KeyUtils;
 
@@ -106,8 +110,8 @@ public final class StateSupplier implements Function0 {
                 long seconds = viewModel.getCurrentDuration();
                 v1.e_2 reset = new v1.e_2(b1.i_2.I(now.d, DurationUnit.NANOSECONDS, seconds));
                 viewModel.setDeadline(reset.d);
-                viewModel.setTickJob(w1.u_2.l(N_2.f(viewModel), null,
-                    new TimerTickContinuation(viewModel), 3));
+                viewModel.setTickJob(BuildersKt.launch(N_2.f(viewModel), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new TimerTickContinuation(viewModel)));
 
                 // The audio action is sent only after the new deadline and job are in place.
                 KeyUtils.sendToAudio((AudioManager) this.second, (R.a_2) this.third);
