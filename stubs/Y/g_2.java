@@ -2,10 +2,12 @@
 // packed int size (d: width high, height low) and local-to-window mapping (l) of a packed offset.
 package Y;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface g_2 {
     g_2 u();
 
-    L.c_2 v(g_2 child, boolean clip);
+    Rect v(g_2 child, boolean clip);
 
     long d();
 

@@ -4,8 +4,11 @@
 // L its tail node.
 package a0;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+
 public class d0_2 implements Y.g_2 {
-    public static final M.u_2 H = new M.u_2();
+    public static final ReusableGraphicsLayerScope H = new ReusableGraphicsLayerScope();
     public d0_2 p;
     public F.n_2 L = new F.n_2();
     public d0_2 parent;
@@ -29,13 +32,13 @@ public class d0_2 implements Y.g_2 {
     }
 
     @Override
-    public L.c_2 v(Y.g_2 child, boolean clip) {
+    public Rect v(Y.g_2 child, boolean clip) {
         long from = ((d0_2) child).r0(0L);
         long to = r0(0L);
         float left = Float.intBitsToFloat((int) (from >> 32)) - Float.intBitsToFloat((int) (to >> 32));
         float top = Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) to);
         long s = child.d();
-        return new L.c_2(left, top, left + (int) (s >> 32), top + (int) s);
+        return new Rect(left, top, left + (int) (s >> 32), top + (int) s);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package b1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import android.view.View
 import kotlin.time.Duration
@@ -27,8 +28,8 @@ object i_2 {
     }
 
     @JvmStatic
-    fun e(scope: U.m_2, detector: m.e_2, continuation: Continuation<Any?>?): Any {
-        scope.a.detectors.add(detector)
+    fun e(scope: PointerInputScope, detector: m.e_2, continuation: Continuation<Any?>?): Any {
+        scope.node.detectors.add(detector)
         return Unit
     }
 

@@ -5,8 +5,8 @@
 package b1
 
 import androidx.compose.runtime.Composer
-import android.app.Activity
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import android.app.Activity
 
 object t_2 {
     @JvmStatic
@@ -19,7 +19,7 @@ object t_2 {
         composer.startReplaceGroup(-1)
         var callback = composer.rememberedValue()
         if (callback === Composer.Empty) {
-            callback = BackCallback(composer.consume(AndroidCompositionLocals_androidKt.b) as Activity)
+            callback = BackCallback(composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Activity)
             composer.updateRememberedValue(callback)
         }
         composer.endReplaceGroup()

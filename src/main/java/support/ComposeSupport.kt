@@ -28,13 +28,17 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.U_2
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.Z_2
-
-import b0.l0_2
 
 import b1.t_2
 
@@ -88,8 +92,6 @@ import state.ResetMode
 import app.window.WindowFlagAction
 
 import util.KeyUtils
-
-import v0.i_2
 
 import w1.l_2
 
@@ -416,7 +418,7 @@ abstract class ComposeSupport {
                     var owner = composer.consume(Q0.b_2.a) as Y_2?
                     if (owner == null) {
                         composer.startReplaceableGroup(1382572291)
-                        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                        val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
                         owner = generateSequence<Any>(view, Z_2.h).mapNotNull(Z_2.i).firstOrNull() as Y_2?
                         composer.endReplaceableGroup()
                     }
@@ -465,11 +467,11 @@ abstract class ComposeSupport {
                     currentDragScale = 0.01f
                 }
                 composer.endDefaults()
-                val orientation = (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation
-                val layoutDirection = composer.consume(l0_2.n) as i_2
-                val systemService = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getSystemService(Context.AUDIO_SERVICE)
+                val orientation = (composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration).orientation
+                val layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection) as LayoutDirection
+                val systemService = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context).getSystemService(Context.AUDIO_SERVICE)
                 val audioManager = systemService as AudioManager
-                val feedback = composer.consume(l0_2.l) as R.a_2
+                val feedback = composer.consume(CompositionLocalsKt.LocalHapticFeedback) as HapticFeedback
                 // On the path that keeps the passed viewModel, a null model throws here.
                 val firstRemainingState = ScreenHelpers.collectAsState(model!!.firstRemaining, composer)
                 val secondRemainingState = ScreenHelpers.collectAsState(model.secondRemaining, composer)
@@ -771,7 +773,7 @@ abstract class ComposeSupport {
                 )
                 val pointerModifier = firstPointerModifier.c(SuspendPointerInputElement(unitKey, null, dragHandler, 6))
 
-                val alignment = F.c_2.d
+                val alignment = Alignment.Center
                 var measurePolicy = p.c_2.a.g(alignment) as Y.k_2?
                 if (measurePolicy == null) {
                     measurePolicy = p.g_2(alignment, false)
@@ -1027,11 +1029,11 @@ abstract class ComposeSupport {
          * packed value is passed for all four trailing arguments.
          */
         @JvmStatic
-        fun makeRectFromPacked(left: Float, top: Float, right: Float, bottom: Float, topLeftPacked: Long): L.d_2 {
+        fun makeRectFromPacked(left: Float, top: Float, right: Float, bottom: Float, topLeftPacked: Long): RoundRect {
             val x = Float.fromBits((topLeftPacked shr 32).toInt())
             val y = Float.fromBits((topLeftPacked and 0xffffffffL).toInt())
             val packedTopLeft = (x.toRawBits().toLong() shl 32) or (0xffffffffL and y.toRawBits().toLong())
-            return L.d_2(left, top, right, bottom, packedTopLeft, packedTopLeft, packedTopLeft, packedTopLeft)
+            return RoundRect(left, top, right, bottom, packedTopLeft, packedTopLeft, packedTopLeft, packedTopLeft)
         }
 
         /**
@@ -1080,14 +1082,14 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun boundsInParent(coordinates: Y.g_2): L.c_2 {
+        fun boundsInParent(coordinates: Y.g_2): Rect {
             val parent = coordinates.u()
             if (parent != null) {
                 return parent.v(coordinates, true)
             }
             // Without a parent the result is (0, 0, width, height), taken from the packed size
             // d(): width in the high 32 bits, height in the low 32 bits.
-            return L.c_2(
+            return Rect(
                 0.0f,
                 0.0f,
                 (coordinates.d() shr 32).toInt().toFloat(),
@@ -1102,13 +1104,13 @@ abstract class ComposeSupport {
          * 120, 250) clamp to (0, 50, 100, 200).
          */
         @JvmStatic
-        fun boundsInWindow(coordinates: a0.d0_2): L.c_2 {
+        fun boundsInWindow(coordinates: a0.d0_2): Rect {
             val root = findRootCoordinates(coordinates)
             // Start as the root size, then hold the clamped right and bottom edges
             var right = (root.d() shr 32).toInt().toFloat()
             var bottom = (root.d() and 0xffffffffL).toInt().toFloat()
             val bounds = root.v(coordinates, true)
-            var left = bounds.a
+            var left = bounds.left
             var clampedBottom = 0.0f
             if (left < 0.0f) {
                 left = 0.0f
@@ -1116,30 +1118,30 @@ abstract class ComposeSupport {
             if (left > right) {
                 left = right
             }
-            var top = bounds.b
+            var top = bounds.top
             if (top < 0.0f) {
                 top = 0.0f
             }
             if (top > bottom) {
                 top = bottom
             }
-            var boundsRight = bounds.c
+            var boundsRight = bounds.right
             if (boundsRight < 0.0f) {
                 boundsRight = 0.0f
             }
             if (!(boundsRight > right)) {
                 right = boundsRight
             }
-            val boundsBottom = bounds.d
+            val boundsBottom = bounds.bottom
             if (!(boundsBottom < 0.0f)) {
                 clampedBottom = boundsBottom
             }
             if (!(clampedBottom > bottom)) {
                 bottom = clampedBottom
             }
-            // Zero width or height after clamping returns L.c_2.e without mapping any corner.
+            // Zero width or height after clamping returns Rect.e without mapping any corner.
             if (left == right || top == bottom) {
-                return L.c_2.e
+                return Rect.Zero
             }
             val topLeft = root.l((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
             val topRight = root.l((top.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32))
@@ -1157,7 +1159,7 @@ abstract class ComposeSupport {
             val bottomRightY = Float.fromBits((0xffffffffL and bottomRight).toInt())
             val minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)))
             val maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)))
-            return L.c_2(minX, minY, maxX, maxY)
+            return Rect(minX, minY, maxX, maxY)
         }
 
         @JvmStatic

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.timer.EffectCallbacks;
@@ -109,7 +110,7 @@ public final class ScreenHelpers {
      * callback.
      */
     public static void OrientationEffect(final Function1 callback, final Composer composer, final int changed) {
-        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceGroup(-3);
         Object effects = composer.rememberedValue();
         if (effects == Composer.Companion.getEmpty()) {
@@ -121,9 +122,9 @@ public final class ScreenHelpers {
     }
 
     /** The rect at offset with the given size, both packed as two floats, x high. */
-    public static L.c_2 rect(final long offset, final long size) {
+    public static Rect rect(final long offset, final long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
-        return new L.c_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return new Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

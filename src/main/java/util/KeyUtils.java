@@ -2,6 +2,8 @@ package util;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,9 +72,9 @@ public final class KeyUtils {
     }
 
     /** The click that goes with a tap on the clock: a key-click sound and a haptic tick. */
-    public static void sendToAudio(AudioManager audioManager, R.a_2 feedback) {
+    public static void sendToAudio(AudioManager audioManager, HapticFeedback feedback) {
         audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK);
-        feedback.a(HapticFeedbackConstants.CLOCK_TICK);
+        feedback.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
     }
 
     /** Rethrows the failure a continuation was resumed with. */
@@ -86,7 +88,7 @@ public final class KeyUtils {
      * (both for a reset, the moving side's for a pause); the side that waits is dimmed while the clock
      * ticks.
      */
-    public static void applyGraphicsLayer(M.u_2 scope, boolean colorMatches, int index, float animatedValue, PlayState playState,
+    public static void applyGraphicsLayer(ReusableGraphicsLayerScope scope, boolean colorMatches, int index, float animatedValue, PlayState playState,
             LeaningSide orientation, ResetMode resetMode, StartSide startSide, float value, int flags) {
         scope.rotationZ = (orientation == LeaningSide.LEFT ? 90f : -90f) + (startSide == StartSide.LEFT ? 10f : -10f) * value;
         float shrink = (resetMode == ResetMode.RESET || colorMatches) ? value : 0f;
@@ -131,7 +133,7 @@ public final class KeyUtils {
             block = new GraphicsLayerBlock(sideToMove, kind, playState, leaningSide, resetMode, startSide, progress, 0, new k.m_2(1f), kind);
             composer.updateRememberedValue(block);
         }
-        M.u_2 layer = new M.u_2();
+        ReusableGraphicsLayerScope layer = new ReusableGraphicsLayerScope();
         ((Function1) block).invoke(layer);
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import androidx.compose.ui.geometry.RoundRect;
 import app.geometry.RectPair;
 import java.util.Arrays;
 import org.junit.Test;
@@ -23,8 +24,8 @@ public class GeometryTest {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
-    private static void assertRect(L.c_2 rect, float left, float top, float right, float bottom) {
-        assertEquals(Arrays.asList(left, top, right, bottom), Arrays.asList(rect.a, rect.b, rect.c, rect.d));
+    private static void assertRect(androidx.compose.ui.geometry.Rect rect, float left, float top, float right, float bottom) {
+        assertEquals(Arrays.asList(left, top, right, bottom), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
     }
 
     private static a0.d0_2 coordinator(a0.d0_2 parent, float x, float y, int width, int height) {
@@ -38,9 +39,9 @@ public class GeometryTest {
     @Test
     public void makeRectFromPackedUsesThePackedValueForEveryCorner() {
         long corner = pack(3.5f, -2f);
-        L.d_2 rect = ComposeSupport.makeRectFromPacked(1f, 2f, 30f, 40f, corner);
-        assertEquals(Arrays.asList(1f, 2f, 30f, 40f), Arrays.asList(rect.a, rect.b, rect.c, rect.d));
-        assertEquals(Arrays.asList(corner, corner, corner, corner), Arrays.asList(rect.e, rect.f, rect.g, rect.h));
+        RoundRect rect = ComposeSupport.makeRectFromPacked(1f, 2f, 30f, 40f, corner);
+        assertEquals(Arrays.asList(1f, 2f, 30f, 40f), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
+        assertEquals(Arrays.asList(corner, corner, corner, corner), Arrays.asList(rect.topLeftCornerRadius, rect.topRightCornerRadius, rect.bottomRightCornerRadius, rect.bottomLeftCornerRadius));
     }
 
     @Test
@@ -85,7 +86,7 @@ public class GeometryTest {
     public void boundsInWindowClampsToTheRootThenMapsTheCorners() {
         a0.d0_2 root = coordinator(null, 5f, 7f, 100, 200);
         assertRect(ComposeSupport.boundsInWindow(coordinator(root, -10f, 50f, 130, 200)), 5f, 57f, 105f, 207f);
-        assertSame(L.c_2.e, ComposeSupport.boundsInWindow(coordinator(root, 150f, 0f, 10, 10)));
+        assertSame(androidx.compose.ui.geometry.Rect.Zero, ComposeSupport.boundsInWindow(coordinator(root, 150f, 0f, 10, 10)));
 
         a0.d0_2 mirrored = new a0.d0_2() {
             @Override

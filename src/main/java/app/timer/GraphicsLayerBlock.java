@@ -1,11 +1,10 @@
 package app.timer;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import M.u_2;
 
 import lean.StartSide;
 import lean.LeaningSide;
@@ -25,7 +24,7 @@ public final class GraphicsLayerBlock implements Function1 {
     public final Object invoke(final Object s) {
         switch (kind) {
             case 0: {
-                u_2 graphicsLayerScope = (u_2) s;
+                ReusableGraphicsLayerScope graphicsLayerScope = (ReusableGraphicsLayerScope) s;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // True only when the current colour is BLACK. A null or WHITE colour gives false.
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.BLACK;
@@ -52,7 +51,7 @@ public final class GraphicsLayerBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                u_2 graphicsLayerScope = (u_2) s;
+                ReusableGraphicsLayerScope graphicsLayerScope = (ReusableGraphicsLayerScope) s;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Mirror of kind 0, with WHITE as the colour that matches.
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.WHITE;

@@ -6,6 +6,9 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableObjectList
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -153,11 +156,11 @@ class DispatchLambda(
             4 -> {
                 val scope = a0.d0_2.H
                 @Suppress("UNCHECKED_CAST")
-                (target as Function1<M.u_2, Any?>).invoke(scope)
+                (target as Function1<ReusableGraphicsLayerScope, Any?>).invoke(scope)
                 // The size is read after the target lambda has run on the scope, so p reflects
                 // whatever the lambda set.
-                val size = scope.m
-                scope.p = M.p_2(support.ScreenHelpers.rect(0L, size))
+                val size = scope.size
+                scope.outline = Outline.Rectangle(support.ScreenHelpers.rect(0L, size))
                 Unit
             }
 
@@ -219,14 +222,14 @@ class DispatchLambda(
                 val owner = target as t0.b_2
                 // The result is null when the stored value equals this constant or the magnitude
                 // test passes; otherwise the case throws.
-                if ((owner.b.value as L.e_2).a != 9205357640488583168L) {
+                if ((owner.b.value as Size).packedValue != 9205357640488583168L) {
                     val sizeState = owner.b
-                    val packed = (sizeState.value as L.e_2).a
+                    val packed = (sizeState.value as Size).packedValue
                     // Clears the sign bits of both packed halves before testing them for zero.
                     val magnitude = (((-0x7fffffff80000000L and packed) ushr 31) * -1).inv() and packed
                     val empty = (magnitude and 0xffffffffL and (magnitude ushr 32)) == 0L
                     if (!(empty || packed == 9205357640488583168L)) {
-                        (sizeState.value as L.e_2).a
+                        (sizeState.value as Size).packedValue
                         throw NullPointerException()
                     }
                 }

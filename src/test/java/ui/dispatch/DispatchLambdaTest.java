@@ -12,6 +12,10 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -153,13 +157,13 @@ public class DispatchLambdaTest {
 
     @Test
     public void case4SetsTheOutlineFromTheSizeTheBlockLeaves() {
-        kotlin.jvm.functions.Function1<M.u_2, Object> block = scope -> {
-            scope.m = pack(100f, 50f);
+        kotlin.jvm.functions.Function1<ReusableGraphicsLayerScope, Object> block = scope -> {
+            scope.size = pack(100f, 50f);
             return null;
         };
         run(4, block);
-        L.c_2 rect = a0.d0_2.H.p.a;
-        assertEquals(Arrays.asList(0f, 0f, 100f, 50f), Arrays.asList(rect.a, rect.b, rect.c, rect.d));
+        Rect rect = ((Outline.Rectangle) a0.d0_2.H.outline).rect;
+        assertEquals(Arrays.asList(0f, 0f, 100f, 50f), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
     }
 
     @Test
@@ -212,11 +216,11 @@ public class DispatchLambdaTest {
     public void case14IsNullForAnUnspecifiedOrEmptySizeAndThrowsOtherwise() {
         t0.b_2 span = new t0.b_2();
         assertNull(run(14, span));
-        span.b.setValue(new L.e_2(pack(0f, 50f)));
+        span.b.setValue(new Size(pack(0f, 50f)));
         assertNull(run(14, span));
-        span.b.setValue(new L.e_2(pack(100f, -5f)));
+        span.b.setValue(new Size(pack(100f, -5f)));
         assertNull(run(14, span));
-        span.b.setValue(new L.e_2(pack(100f, 50f)));
+        span.b.setValue(new Size(pack(100f, 50f)));
         assertThrows(NullPointerException.class, 14, span);
     }
 

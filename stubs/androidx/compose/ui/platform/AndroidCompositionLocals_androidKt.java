@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Android composition locals: a the Configuration, b the Context, f the View.
+// Stand-in for Compose UI's Android composition locals: the Configuration, the Context and the View.
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -8,7 +8,7 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    public static final ProvidableCompositionLocal<Object> a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
-    public static final ProvidableCompositionLocal<Object> b = CompositionLocalKt.staticCompositionLocalOf(() -> null);
-    public static final ProvidableCompositionLocal<Object> f = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<Object> LocalConfiguration = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<Object> LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal<Object> LocalView = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,11 +57,11 @@ public final class ComposeView extends FrameLayout {
                 (s, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
         composition = CompositionKt.Composition(new ViewApplier(this), recomposer);
         ProvidedValue<?>[] locals = {
-            AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()),
-            AndroidCompositionLocals_androidKt.b.provides(activity),
-            AndroidCompositionLocals_androidKt.f.provides(this),
-            b0.l0_2.n.provides(activity.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? v0.i_2.Rtl : v0.i_2.Ltr),
-            b0.l0_2.l.provides(new R.a_2(this)),
+            AndroidCompositionLocals_androidKt.LocalConfiguration.provides(activity.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.LocalContext.provides(activity),
+            AndroidCompositionLocals_androidKt.LocalView.provides(this),
+            CompositionLocalsKt.LocalLayoutDirection.provides(activity.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+            CompositionLocalsKt.LocalHapticFeedback.provides(new HapticFeedback(this)),
             O0.j_2.a_3.provides(activity),
             Q0.b_2.a.provides(activity),
         };

@@ -8,8 +8,11 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.ArrayList;
 
 public final class NodeView extends LinearLayout {
@@ -33,7 +36,7 @@ public final class NodeView extends LinearLayout {
         this.modifier = modifier;
         detectors.clear();
         for (PointerInputEventHandler handler : modifier.pointers) {
-            handler.invoke(new U.m_2(this), null);
+            handler.invoke(new PointerInputScope(this), null);
         }
         setFocusable(modifier.key != null);
         setFocusableInTouchMode(modifier.key != null);
@@ -72,13 +75,13 @@ public final class NodeView extends LinearLayout {
                         }
                     }
                     if (dragging != null) {
-                        dragging.onDragStart.invoke(new L.b_2(((long) Float.floatToRawIntBits(downX) << 32)
+                        dragging.onDragStart.invoke(new Offset(((long) Float.floatToRawIntBits(downX) << 32)
                                 | (Float.floatToRawIntBits(downY) & 0xffffffffL)));
                     }
                 }
                 if (dragging != null) {
                     float amount = dragging instanceof m.f_2 ? x - lastX : y - lastY;
-                    dragging.onDrag.invoke(new U.j_2(x, y), amount);
+                    dragging.onDrag.invoke(new PointerInputChange(x, y), amount);
                 }
                 lastX = x;
                 lastY = y;
@@ -104,7 +107,7 @@ public final class NodeView extends LinearLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (modifier.key != null && (Boolean) modifier.key.invoke(new T.b_2(event))) {
+        if (modifier.key != null && (Boolean) modifier.key.invoke(new androidx.compose.ui.input.key.KeyEvent(event))) {
             return true;
         }
         return super.dispatchKeyEvent(event);

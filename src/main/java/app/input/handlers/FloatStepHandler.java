@@ -1,5 +1,7 @@
 package app.input.handlers;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +12,6 @@ import lean.LeaningSide;
 import state.PlayState;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import v0.i_2;
 
 // Scales a drag amount and passes it along one axis to the callback
 public final class FloatStepHandler implements Function2 {
@@ -24,11 +24,11 @@ public final class FloatStepHandler implements Function2 {
     public final Function0 stateProvider;
     public final Function0 orientationProvider;
     public final int axis;
-    public final i_2 direction;
+    public final LayoutDirection direction;
     public final Function0 lockedProvider;
     public final Function2 callback;
 
-    public FloatStepHandler(float scale, Function0 stateProvider, Function0 orientationProvider, int axis, i_2 direction, Function0 lockedProvider, Function2 callback, int version) {
+    public FloatStepHandler(float scale, Function0 stateProvider, Function0 orientationProvider, int axis, LayoutDirection direction, Function0 lockedProvider, Function2 callback, int version) {
         this.version = version;
         this.scale = scale;
         this.stateProvider = stateProvider;
@@ -42,7 +42,7 @@ public final class FloatStepHandler implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         // The first argument is only null-checked and otherwise ignored.
-        U.j_2 unused = (U.j_2) obj1;
+        PointerInputChange unused = (PointerInputChange) obj1;
         float distance = ((Float) obj2).floatValue();
 
         switch (this.version) {

@@ -6,14 +6,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import state.PlayState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.KeyUtils;
-
-import v0.i_2;
 
 // Maps certain key events to a unit step that is handed to the move callback
 public final class KeyStepHandler implements Function1 {
@@ -22,12 +23,12 @@ public final class KeyStepHandler implements Function1 {
      * ActionDispatcher and FloatStepHandler use.
      */
     public final Function0 playState;
-    public final i_2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Function0 locked;
     public final Function0 beforeMove;
     public final Function2 onMove;
 
-    public KeyStepHandler(Function0 playState, i_2 layoutDirection, Function0 locked, Function0 beforeMove, Function2 onMove) {
+    public KeyStepHandler(Function0 playState, LayoutDirection layoutDirection, Function0 locked, Function0 beforeMove, Function2 onMove) {
         this.playState = playState;
         this.layoutDirection = layoutDirection;
         this.locked = locked;
@@ -37,7 +38,7 @@ public final class KeyStepHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent it = ((T.b_2) obj).a;
+        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(it, "it");
         
         PlayState mode = (PlayState) this.playState.invoke();
@@ -62,21 +63,21 @@ public final class KeyStepHandler implements Function1 {
             isFirstDirection = false;
         }
         
-        long remap = o1.a_2.d(it.getKeyCode());
+        long remap = Key_androidKt.Key(it.getKeyCode());
         
-        // Key b gives (0, 1) and c gives (0, -1). Key e gives (1, 0) in the first direction and
-        // (-1, 0) otherwise; d is the reverse. Other keys return FALSE.
+        // Up gives (0, 1) and down gives (0, -1). Right gives (1, 0) in the first direction and
+        // (-1, 0) otherwise; left is the reverse. Other keys return FALSE.
         float dx = 0.0f;
         float dy = 1.0f;
-        if (!T.a_2.a(remap, T.a_2.b)) {
-            if (T.a_2.a(remap, T.a_2.c)) {
+        if (!Key.equals(remap, Key.DirectionUp)) {
+            if (Key.equals(remap, Key.DirectionDown)) {
                 dy = -1.0f;
             } else {
-                if (T.a_2.a(remap, T.a_2.e)) {
+                if (Key.equals(remap, Key.DirectionRight)) {
                     if (!isFirstDirection) {
                         dy = -1.0f;
                     }
-                } else if (!T.a_2.a(remap, T.a_2.d)) {
+                } else if (!Key.equals(remap, Key.DirectionLeft)) {
                     return Boolean.FALSE;
                 } else {
                     if (isFirstDirection) {

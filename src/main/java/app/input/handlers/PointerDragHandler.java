@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
-import v0.i_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Wires the handlers into drag detection, in one of two variants
 public final class PointerDragHandler implements PointerInputEventHandler {
@@ -24,10 +24,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final float scale;
     public final Function0 orientationProvider;
     public final int axis;
-    public final i_2 direction;
+    public final LayoutDirection direction;
     public final Function2 callback;
 
-    public PointerDragHandler(Function0 stateProvider, Function0 lockedProvider, Function0 activeAction, Function0 tickingAction, float scale, Function0 orientationProvider, int axis, i_2 direction, Function2 callback, int version) {
+    public PointerDragHandler(Function0 stateProvider, Function0 lockedProvider, Function0 activeAction, Function0 tickingAction, float scale, Function0 orientationProvider, int axis, LayoutDirection direction, Function2 callback, int version) {
         this.version = version;
         this.stateProvider = stateProvider;
         this.lockedProvider = lockedProvider;
@@ -41,7 +41,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(U.m_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (this.version) {
             case 0:
                 // All three handlers share one state provider and one lock provider, so they gate

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.media.AudioManager;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.lifecycle.N_2;
 
 import state.PieceColor;
@@ -114,7 +115,7 @@ public final class StateSupplier implements Function0 {
                     CoroutineStart.DEFAULT, new TimerTickContinuation(viewModel)));
 
                 // The audio action is sent only after the new deadline and job are in place.
-                KeyUtils.sendToAudio((AudioManager) this.second, (R.a_2) this.third);
+                KeyUtils.sendToAudio((AudioManager) this.second, (HapticFeedback) this.third);
                 return Unit.INSTANCE;
         }
     }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.window.OnBackAnimationCallback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import app.input.handlers.StateSupplier;
 import app.timer.TimerViewModel;
@@ -146,7 +147,7 @@ public class ClockTest {
         set(model.getFirstRemainingState(), 35998);
         ClockStart.tap(activity);
         Context context = activity;
-        new StateSupplier(model, context.getSystemService(AudioManager.class), new R.a_2(clock()), 2).invoke();
+        new StateSupplier(model, context.getSystemService(AudioManager.class), new HapticFeedback(clock()), 2).invoke();
         assertEquals(35999000L, millis(model.getFirstRemaining().getValue()));
     }
 

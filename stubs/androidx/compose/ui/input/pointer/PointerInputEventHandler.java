@@ -4,5 +4,5 @@ package androidx.compose.ui.input.pointer;
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    Object invoke(U.m_2 scope, Continuation continuation);
+    Object invoke(PointerInputScope scope, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutDirection: Ltr has ordinal 0, Rtl ordinal 1.
-package v0;
+package androidx.compose.ui.unit;
 
-public enum i_2 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose UI's PointerInputChange: the pointer's position when a drag moved.
-package U;
+package androidx.compose.ui.input.pointer;
 
-public final class j_2 {
+public final class PointerInputChange {
     public final float x;
     public final float y;
 
-    public j_2(float x, float y) {
+    public PointerInputChange(float x, float y) {
         this.x = x;
         this.y = y;
     }
