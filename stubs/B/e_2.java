@@ -3,6 +3,8 @@
 package B;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import support.ComposeSupport;
 
 public final class e_2 implements Function2<Composer, Integer, Unit> {
-    public final androidx.lifecycle.u_2 owner;
-    public final O0.h_2 scope;
+    public final LifecycleOwner owner;
+    public final LifecycleStartStopEffectScope scope;
     public final Function1 effects;
     public final int changed;
 
-    public e_2(androidx.lifecycle.u_2 owner, O0.h_2 scope, Function1 effects, int changed, int kind) {
+    public e_2(LifecycleOwner owner, LifecycleStartStopEffectScope scope, Function1 effects, int changed, int kind) {
         this.owner = owner;
         this.scope = scope;
         this.effects = effects;

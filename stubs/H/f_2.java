@@ -3,6 +3,7 @@
 package H;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import support.ComposeSupport;
 
 public final class f_2 implements Function2<Composer, Integer, Unit> {
-    public final androidx.lifecycle.u_2 owner;
+    public final LifecycleOwner owner;
     public final Function1 effects;
     public final int changed;
 
-    public f_2(androidx.lifecycle.u_2 owner, Function1 effects, int changed, int kind) {
+    public f_2(LifecycleOwner owner, Function1 effects, int changed, int kind) {
         this.owner = owner;
         this.effects = effects;
         this.changed = changed;

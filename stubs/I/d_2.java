@@ -6,15 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class d_2 implements Function1 {
-    public final androidx.lifecycle.u_2 owner;
-    public final O0.h_2 scope;
+    public final LifecycleOwner owner;
+    public final LifecycleStartStopEffectScope scope;
     public final Function1 effects;
     private Function0 onStopOrDispose;
 
-    public d_2(androidx.lifecycle.u_2 owner, O0.h_2 scope, Function1 effects, int kind) {
+    public d_2(LifecycleOwner owner, LifecycleStartStopEffectScope scope, Function1 effects, int kind) {
         this.owner = owner;
         this.scope = scope;
         this.effects = effects;
@@ -38,7 +40,7 @@ public final class d_2 implements Function1 {
             }
             return Unit.INSTANCE;
         };
-        Lifecycle lifecycle = owner.a();
+        Lifecycle lifecycle = owner.getLifecycle();
         lifecycle.addObserver(observer);
         Function0 onDispose = () -> {
             lifecycle.removeObserver(observer);

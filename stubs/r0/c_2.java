@@ -1,5 +1,5 @@
 // Stand-in for Compose text's AndroidParagraphIntrinsics: e is its font family resolver (an n0.f_2)
-// and j the latest tracker of typefaces that may still change (a B.l_2 chain, null at first).
+// and j the latest tracker of typefaces that may still change (a TypefaceDirtyTrackerLinkedList chain, null at first).
 package r0;
 
 public final class c_2 {

@@ -4,10 +4,10 @@ package androidx.lifecycle;
 import java.util.HashMap;
 
 public final class ViewModelStore {
-    public final HashMap<String, U_2> map = new HashMap<>();
+    public final HashMap<String, ViewModel> map = new HashMap<>();
 
     public void clear() {
-        for (U_2 viewModel : map.values()) {
+        for (ViewModel viewModel : map.values()) {
             viewModel.clear();
         }
         map.clear();

@@ -1,5 +1,6 @@
 package orientation;
 
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * What a started orientation effect leaves behind: on stop or dispose it disables the handle.
  */
 public final class LifecycleHandle implements Function0 {
-    public final O0.h_2 effectScope;
+    public final LifecycleStartStopEffectScope effectScope;
     public final Handle handle;
 
-    public LifecycleHandle(final O0.h_2 effectScope, final Handle handle) {
+    public LifecycleHandle(final LifecycleStartStopEffectScope effectScope, final Handle handle) {
         this.effectScope = effectScope;
         this.handle = handle;
     }

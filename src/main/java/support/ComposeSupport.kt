@@ -19,6 +19,7 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableFloatState
@@ -36,9 +37,18 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.U_2
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 
 import b1.t_2
 
@@ -413,13 +423,13 @@ abstract class ComposeSupport {
                     composer.endReplaceGroup()
                     composer.startReplaceableGroup(419377738)
                     composer.startReplaceableGroup(-584162872)
-                    // Uses the owner from Q0.b_2.a. When that is null, it falls back to one found
+                    // Uses the owner from LocalViewModelStoreOwner. When that is null, it falls back to one found
                     // from the current View. With neither, the call throws IllegalStateException.
-                    var owner = composer.consume(Q0.b_2.a) as Y_2?
+                    var owner = composer.consume(LocalViewModelStoreOwner.LocalViewModelStoreOwner) as ViewModelStoreOwner?
                     if (owner == null) {
                         composer.startReplaceableGroup(1382572291)
                         val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
-                        owner = generateSequence<Any>(view, Z_2.h).mapNotNull(Z_2.i).firstOrNull() as Y_2?
+                        owner = generateSequence<Any>(view, ViewTreeViewModelStoreOwner.parentView).mapNotNull(ViewTreeViewModelStoreOwner.owner).firstOrNull() as ViewModelStoreOwner?
                         composer.endReplaceableGroup()
                     }
                     composer.endReplaceableGroup()
@@ -427,7 +437,7 @@ abstract class ComposeSupport {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
                     val modelClass = m1.s_2.a(TimerViewModel::class.java)
-                    val initializers = LinkedHashMap<m1.e_2, P0.d_2>()
+                    val initializers = LinkedHashMap<m1.e_2, ViewModelInitializer>()
                     val initializerClass = m1.s_2.a(TimerViewModel::class.java)
                     if (initializers.containsKey(initializerClass)) {
                         throw IllegalArgumentException(
@@ -435,24 +445,24 @@ abstract class ComposeSupport {
                                     qualifiedName(initializerClass) + "."
                         )
                     }
-                    initializers.put(initializerClass, P0.d_2(initializerClass, initializer))
+                    initializers.put(initializerClass, ViewModelInitializer(initializerClass, initializer))
                     val initializerArray = initializers.values.toTypedArray()
-                    val factory = C.c_2(*initializerArray)
-                    val extras: P0.b_2 = if (owner is androidx.lifecycle.k_2) {
-                        (owner as b.k_2).c()
+                    val factory = InitializerViewModelFactory(*initializerArray)
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                        (owner as ComponentActivity).defaultViewModelCreationExtras
                     } else {
-                        P0.a_2.b
+                        CreationExtras.Empty.INSTANCE
                     }
                     composer.startReplaceableGroup(1673618944)
-                    // The owner must also be a b.k_2; the cast throws otherwise.
-                    val store = (owner as b.k_2).d()
-                    val provider = B.l_2(store, factory, extras)
+                    // The owner must also be a ComponentActivity; the cast throws otherwise.
+                    val store = (owner as ComponentActivity).viewModelStore
+                    val provider = ViewModelProvider(store, factory, extras)
                     val className = qualifiedName(modelClass)
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                     // The key has the lifecycle library's default-key form, so a default lookup of
                     // TimerViewModel on the same store returns this instance rather than creating
                     // a second one.
-                    val created: U_2 = provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
+                    val created: ViewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                     model = created as TimerViewModel
@@ -947,7 +957,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun LifecycleEffect(lifecycleOwner: androidx.lifecycle.u_2?, effects: (Any?) -> Any?, composer: Composer, changed: Int) {
+        fun LifecycleEffect(lifecycleOwner: LifecycleOwner?, effects: (Any?) -> Any?, composer: Composer, changed: Int) {
             val unitKey = Unit
             var owner = lifecycleOwner
             composer.startRestartGroup(-1408314671)
@@ -959,9 +969,9 @@ abstract class ComposeSupport {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Outside the skip path the passed owner is replaced by O0.j_2.a_3. The cast
+                    // Outside the skip path the passed owner is replaced by LocalLifecycleOwner. The cast
                     // throws if that is null.
-                    owner = composer.consume(O0.j_2.a_3) as androidx.lifecycle.u_2
+                    owner = composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner) as LifecycleOwner
                 }
                 // Clears bits 4 to 6 from the flags handed on.
                 val flags = dirty and 0x70.inv()
@@ -970,12 +980,12 @@ abstract class ComposeSupport {
                 var rememberedScope = composer.rememberedValue()
                 if (keysChanged || rememberedScope === Composer.Empty) {
                     // A new scope is made whenever changed reports that the owner changed.
-                    rememberedScope = O0.h_2(owner!!.a())
+                    rememberedScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(rememberedScope)
                 }
                 // Only effects' group (bits 7 to 9) is passed on. It lines up with the group
                 // LifecycleEffectImpl reads through 0x180 and 0x380.
-                LifecycleEffectImpl(owner, rememberedScope as O0.h_2, effects, composer, flags and 0x380)
+                LifecycleEffectImpl(owner, rememberedScope as LifecycleStartStopEffectScope, effects, composer, flags and 0x380)
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
@@ -985,8 +995,8 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun LifecycleEffectImpl(
-            lifecycleOwner: androidx.lifecycle.u_2?,
-            effectScope: O0.h_2,
+            lifecycleOwner: LifecycleOwner?,
+            effectScope: LifecycleStartStopEffectScope,
             effects: (Any?) -> Any?,
             composer: Composer,
             changed: Int

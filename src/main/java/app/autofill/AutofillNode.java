@@ -7,6 +7,7 @@ import G.k_2;
 import b0.v_2;
 
 import androidx.collection.MutableIntSet;
+import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
 
 /**
  * Ties a view node to its AutofillId, bounds, type and hint. Construction throws when no
@@ -19,7 +20,7 @@ public final class AutofillNode extends k_2 {
     public final String hint;
     public boolean isAttached;
 
-    public AutofillNode(final C.c_2 autofillManagerHolder, final h0.l_2 viewBounds, final v_2 viewNode, final i0.a_2 autofillTypeHolder, final String hint) {
+    public AutofillNode(final PlatformAutofillManagerImpl autofillManagerHolder, final h0.l_2 viewBounds, final v_2 viewNode, final i0.a_2 autofillTypeHolder, final String hint) {
         this.autofillManager = autofillManagerHolder;
         this.viewBounds = viewBounds;
         this.viewNode = viewNode;
@@ -44,6 +45,6 @@ public final class AutofillNode extends k_2 {
     }
 
     public final MutableIntSet registeredState;
-    public final C.c_2 autofillManager;
+    public final PlatformAutofillManagerImpl autofillManager;
     public final AutofillId autofillId;
 }

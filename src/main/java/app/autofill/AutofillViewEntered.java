@@ -14,7 +14,7 @@ import android.view.autofill.AutofillManager;
 public final class AutofillViewEntered extends Lambda implements Function4 {
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
-        ((AutofillManager) node.autofillManager.b)
+        ((AutofillManager) node.autofillManager.platformAndroidManager)
                 .notifyViewEntered(
                         node.viewNode,
                         virtualId,

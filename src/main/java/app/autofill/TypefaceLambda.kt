@@ -2,6 +2,7 @@ package app.autofill
 
 import android.graphics.Typeface
 import android.view.ViewStructure
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -43,12 +44,12 @@ class TypefaceLambda(
                 val resolver = target as r0.c_2
                 val result = (resolver.e as n0.f_2).b(family, weight, style, synthesis.a)
                 val typeface: Typeface
-                // Any result other than n0.o_2 is wrapped in B.l_2 together with the previous
+                // Any result other than n0.o_2 is wrapped in a TypefaceDirtyTrackerLinkedList together with the previous
                 // resolver.j, and the wrapper then replaces resolver.j.
                 if (result !is n0.o_2) {
-                    val holder = B.l_2(result, resolver.j)
+                    val holder = TypefaceDirtyTrackerLinkedList(result, resolver.j)
                     resolver.j = holder
-                    typeface = holder.b as Typeface
+                    typeface = holder.initial as Typeface
                 } else {
                     typeface = result.d as Typeface
                 }

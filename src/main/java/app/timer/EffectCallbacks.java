@@ -3,6 +3,7 @@ package app.timer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class EffectCallbacks implements Function1 {
             }
 
             default: {
-                O0.h_2 effectScope = (O0.h_2) inval;
+                LifecycleStartStopEffectScope effectScope = (LifecycleStartStopEffectScope) inval;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleStartEffect");
                 Handle handle = (Handle) target;
                 // The handle is enabled before it is wrapped, so it is already active when the

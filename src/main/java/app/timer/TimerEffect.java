@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.media.AudioManager;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import state.PlayState;
 
@@ -54,7 +54,7 @@ public final class TimerEffect implements Function0 {
             J_2 runState = new J_2(vm.getTimerStateFlow());
             // TICKING is published before the job is launched.
             runState.i(null, PlayState.TICKING);
-            vm.setTickJob(BuildersKt.launch(N_2.f(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerRestartContinuation(vm)));
+            vm.setTickJob(BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerRestartContinuation(vm)));
             KeyUtils.sendToAudio((AudioManager) second, (HapticFeedback) third);
             return unit;
         }

@@ -20,6 +20,8 @@ import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,8 +64,8 @@ public final class ComposeView extends FrameLayout {
             AndroidCompositionLocals_androidKt.LocalView.provides(this),
             CompositionLocalsKt.LocalLayoutDirection.provides(activity.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
             CompositionLocalsKt.LocalHapticFeedback.provides(new HapticFeedback(this)),
-            O0.j_2.a_3.provides(activity),
-            Q0.b_2.a.provides(activity),
+            LocalLifecycleOwnerKt.LocalLifecycleOwner.provides(activity),
+            LocalViewModelStoreOwner.LocalViewModelStoreOwner.provides(activity),
         };
         composition.setContent((Composer c, Integer changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (Composer inner, Integer n) -> {

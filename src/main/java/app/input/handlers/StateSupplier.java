@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.media.AudioManager;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import state.PieceColor;
 import state.PlayState;
@@ -111,7 +111,7 @@ public final class StateSupplier implements Function0 {
                 long seconds = viewModel.getCurrentDuration();
                 v1.e_2 reset = new v1.e_2(b1.i_2.I(now.d, DurationUnit.NANOSECONDS, seconds));
                 viewModel.setDeadline(reset.d);
-                viewModel.setTickJob(BuildersKt.launch(N_2.f(viewModel), EmptyCoroutineContext.INSTANCE,
+                viewModel.setTickJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new TimerTickContinuation(viewModel)));
 
                 // The audio action is sent only after the new deadline and job are in place.

@@ -45,7 +45,7 @@ import state.PlayState;
 public class ClockTest {
     ActivityController<MainActivity> controller = ClockStart.launch();
     MainActivity activity = controller.get();
-    TimerViewModel model = (TimerViewModel) activity.d().map.values().iterator().next();
+    TimerViewModel model = (TimerViewModel) activity.getViewModelStore().map.values().iterator().next();
 
     List<String> panels() {
         return ClockStart.panels(activity.findViewById(android.R.id.content));
@@ -108,7 +108,7 @@ public class ClockTest {
         assertEquals(Arrays.asList("0:59", "1:02:05"), panels());
         activity = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(model, activity.d().map.values().iterator().next());
+        assertEquals(model, activity.getViewModelStore().map.values().iterator().next());
         assertEquals(Arrays.asList("0:59", "1:02:05"), panels());
     }
 
@@ -224,7 +224,7 @@ public class ClockTest {
     public void arrowKeysTurnRoundInARightToLeftLayout() {
         RuntimeEnvironment.setQualifiers("+ldrtl");
         activity = ClockStart.launch().get();
-        model = (TimerViewModel) activity.d().map.values().iterator().next();
+        model = (TimerViewModel) activity.getViewModelStore().map.values().iterator().next();
         keys(KeyEvent.KEYCODE_DPAD_RIGHT, 1);
         assertEquals(Arrays.asList("4:03", "4:03"), panels());
     }

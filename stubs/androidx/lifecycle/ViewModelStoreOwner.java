@@ -1,5 +1,5 @@
 // Stand-in for androidx's ViewModelStoreOwner.
 package androidx.lifecycle;
 
-public interface Y_2 {
+public interface ViewModelStoreOwner {
 }

@@ -1,16 +1,20 @@
 // Stand-in for androidx's ComponentActivity: keeps its view models across a configuration change,
 // drives its lifecycle's start and stop to the observers, and shows composed content (setContent).
-package b;
+package androidx.activity;
 
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class k_2 extends Activity implements androidx.lifecycle.u_2, androidx.lifecycle.Y_2, androidx.lifecycle.k_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final Lifecycle lifecycle = new Lifecycle();
     private ViewModelStore store;
     private ComposeView host;
@@ -28,15 +32,15 @@ public class k_2 extends Activity implements androidx.lifecycle.u_2, androidx.li
     }
 
     @Override
-    public Lifecycle a() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
-    public P0.b_2 c() {
-        return P0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
-    public ViewModelStore d() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 

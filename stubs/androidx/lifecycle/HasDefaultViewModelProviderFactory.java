@@ -1,5 +1,5 @@
 // Stand-in for androidx's HasDefaultViewModelProviderFactory: an owner that gives creation extras.
 package androidx.lifecycle;
 
-public interface k_2 {
+public interface HasDefaultViewModelProviderFactory {
 }
