@@ -5,6 +5,7 @@ package b1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.coreshims.AutofillIdCompat
 import kotlin.coroutines.Continuation
 import android.view.View
 import kotlin.time.Duration
@@ -34,5 +35,5 @@ object i_2 {
     }
 
     @JvmStatic
-    fun v(view: View): d0.a_2? = view.autofillId?.let { d0.a_2(it) }
+    fun v(view: View): AutofillIdCompat? = view.autofillId?.let { AutofillIdCompat(it) }
 }

@@ -4,8 +4,6 @@ package support
 
 import B1.s_2
 
-import M0.b_2
-
 import a1.n_2
 
 import android.content.Context
@@ -30,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -37,6 +36,8 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.view.ViewCompat
+import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -145,14 +146,14 @@ abstract class ComposeSupport {
 
         /**
          * Reads the font's table directory, finds the "meta" table, and inside it the first data
-         * map tagged "Emji" or "emji". Returns a b_2 pointing at that payload. Throws IOException
+         * map tagged "Emji" or "emji". Returns a MetadataList pointing at that payload. Throws IOException
          * when either is missing or the directory lists more than 100 tables.
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun parseFontTable(buffer: MappedByteBuffer): b_2 {
+        fun parseFontTable(buffer: MappedByteBuffer): MetadataList {
             // Works on a duplicate, so the caller's buffer keeps its own position and byte order.
-            // Both share the same bytes, and the returned b_2 holds this duplicate.
+            // Both share the same bytes, and the returned MetadataList holds this duplicate.
             val byteBuffer = buffer.duplicate()
             byteBuffer.order(ByteOrder.BIG_ENDIAN)
 
@@ -211,7 +212,7 @@ abstract class ComposeSupport {
                     // Data-map offsets count from the start of the meta table, so the absolute
                     // position is metadataOffset plus dataOffset.
                     byteBuffer.position((dataOffset + metadataOffset).toInt())
-                    val table = b_2()
+                    val table = MetadataList()
                     // The payload is little-endian, unlike the big-endian headers read so far. The
                     // switch also applies to everything later read through table.b.
                     byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -221,12 +222,12 @@ abstract class ComposeSupport {
                     // added to the position to give the root: position 400 holding 12 puts the
                     // root at 412.
                     val tablePosition = byteBuffer.position() + offset
-                    table.b = byteBuffer
-                    table.a = tablePosition
+                    table.bb = byteBuffer
+                    table.bb_pos = tablePosition
                     // c lies before the root by the signed int stored at the root. A root at 412
                     // holding 8 gives c = 404, and d is the 16-bit value at 404.
-                    table.c = tablePosition - byteBuffer.getInt(tablePosition)
-                    table.d = table.b.getShort(table.c).toInt()
+                    table.vtable_start = tablePosition - byteBuffer.getInt(tablePosition)
+                    table.vtable_size = table.bb.getShort(table.vtable_start).toInt()
                     return table
                 }
             }
@@ -791,7 +792,7 @@ abstract class ComposeSupport {
                 val compoundKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 composer.startReplaceGroup(439770924)
-                val materialized = F.p_2.a(composer, pointerModifier)
+                val materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier)
                 composer.endReplaceGroup()
                 val constructor = a0.f_2.b
                 composer.startReusableNode()
@@ -1230,23 +1231,23 @@ abstract class ComposeSupport {
         @JvmStatic
         fun dispatchKeyEventCompat(v: View, event: KeyEvent): Boolean {
             if (Build.VERSION.SDK_INT < 28) {
-                var unhandledKeyEventManager = v.getTag(2131034198) as H0.p_2?
+                var unhandledKeyEventManager = v.getTag(2131034198) as ViewCompat.UnhandledKeyEventManager?
                 var targetRef: Reference<*>? = null
                 if (unhandledKeyEventManager == null) {
-                    unhandledKeyEventManager = H0.p_2()
-                    unhandledKeyEventManager.a = null
-                    unhandledKeyEventManager.b = null
-                    unhandledKeyEventManager.c = null
+                    unhandledKeyEventManager = ViewCompat.UnhandledKeyEventManager()
+                    unhandledKeyEventManager.viewsContainingListeners = null
+                    unhandledKeyEventManager.capturedKeys = null
+                    unhandledKeyEventManager.lastDispatchedPreViewKeyEvent = null
                     v.setTag(2131034198, unhandledKeyEventManager)
                 }
-                val lastEventRef = unhandledKeyEventManager.c
+                val lastEventRef = unhandledKeyEventManager.lastDispatchedPreViewKeyEvent
                 if (lastEventRef == null || lastEventRef.get() !== event) {
                     // The event is held weakly, so recording it here does not keep it alive.
-                    unhandledKeyEventManager.c = WeakReference(event)
-                    if (unhandledKeyEventManager.b == null) {
-                        unhandledKeyEventManager.b = SparseArray()
+                    unhandledKeyEventManager.lastDispatchedPreViewKeyEvent = WeakReference(event)
+                    if (unhandledKeyEventManager.capturedKeys == null) {
+                        unhandledKeyEventManager.capturedKeys = SparseArray()
                     }
-                    val capturedKeys = unhandledKeyEventManager.b
+                    val capturedKeys = unhandledKeyEventManager.capturedKeys
                     // On key up, the captured target for that key code is removed, so later events
                     // with that code are no longer routed to it.
                     if (event.action == KeyEvent.ACTION_UP) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 import org.robolectric.RuntimeEnvironment;
 import java.io.*;
 import java.nio.ByteBuffer;
@@ -52,13 +53,13 @@ public class ComposeSupportHelpersTest {
     @Test
     public void fontMetadataIsFoundInTheEmojiMap() throws IOException {
         MappedByteBuffer buffer = map(font(2, "meta", "Emji"));
-        M0.b_2 table = ComposeSupport.parseFontTable(buffer);
-        assertEquals(96, table.a);
-        assertEquals(92, table.c);
-        assertEquals(6, table.d);
-        assertEquals(ByteOrder.LITTLE_ENDIAN, table.b.order());
+        MetadataList table = ComposeSupport.parseFontTable(buffer);
+        assertEquals(96, table.bb_pos);
+        assertEquals(92, table.vtable_start);
+        assertEquals(6, table.vtable_size);
+        assertEquals(ByteOrder.LITTLE_ENDIAN, table.bb.order());
         assertEquals(0, buffer.position());
-        assertEquals(96, ComposeSupport.parseFontTable(map(font(2, "meta", "emji"))).a);
+        assertEquals(96, ComposeSupport.parseFontTable(map(font(2, "meta", "emji"))).bb_pos);
     }
 
     @Test

@@ -2,37 +2,39 @@ package app.autofill;
 
 import android.view.autofill.AutofillId;
 
-import G.k_2;
-
-import b0.v_2;
-
 import androidx.collection.MutableIntSet;
+import androidx.compose.ui.autofill.AutofillManager;
 import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.coreshims.AutofillIdCompat;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.spatial.RectManager;
 
 /**
- * Ties a view node to its AutofillId, bounds, type and hint. Construction throws when no
+ * Ties a view node to its AutofillId, semantics owner, rect manager and hint. Construction throws when no
  * AutofillId can be obtained.
  */
-public final class AutofillNode extends k_2 {
-    public final h0.l_2 viewBounds;
-    public final v_2 viewNode;
-    public final i0.a_2 autofillType;
+public final class AutofillNode extends AutofillManager {
+    public final SemanticsOwner semanticsOwner;
+    public final AndroidComposeView viewNode;
+    public final RectManager rectManager;
     public final String hint;
     public boolean isAttached;
 
-    public AutofillNode(final PlatformAutofillManagerImpl autofillManagerHolder, final h0.l_2 viewBounds, final v_2 viewNode, final i0.a_2 autofillTypeHolder, final String hint) {
+    public AutofillNode(final PlatformAutofillManagerImpl autofillManagerHolder, final SemanticsOwner semanticsOwner, final AndroidComposeView viewNode, final RectManager rectManager, final String hint) {
         this.autofillManager = autofillManagerHolder;
-        this.viewBounds = viewBounds;
+        this.semanticsOwner = semanticsOwner;
         this.viewNode = viewNode;
-        this.autofillType = autofillTypeHolder;
+        this.rectManager = rectManager;
         this.hint = hint;
         this.registeredState = new MutableIntSet();
         ViewStructureHints.setImportantForAutofillYes(viewNode);
-        d0.a_2 optionalAutofillId = b1.i_2.v(viewNode);
+        AutofillIdCompat optionalAutofillId = b1.i_2.v(viewNode);
         AutofillId id;
-        // A null holder and a holder whose a is null both end in the same exception below.
+        // A null holder and a holder whose wrappedObj is null both end in the same exception below.
         if (optionalAutofillId != null) {
-            id = (AutofillId) optionalAutofillId.a;
+            id = (AutofillId) optionalAutofillId.wrappedObj;
         } else {
             id = null;
         }
@@ -41,7 +43,7 @@ public final class AutofillNode extends k_2 {
             return;
         }
         // Reached only without an id, so autofillId is never null on a built instance.
-        throw F.k_2.k("Required value was null.");
+        throw InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
     }
 
     public final MutableIntSet registeredState;

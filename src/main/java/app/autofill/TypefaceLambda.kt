@@ -2,6 +2,13 @@ package app.autofill
 
 import android.graphics.Typeface
 import android.view.ViewStructure
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import kotlin.jvm.internal.Lambda
 
@@ -37,21 +44,21 @@ class TypefaceLambda(
                 Unit
             }
             else -> {
-                val family = p1 as n0.c_2
-                val weight = p2 as n0.l_2
-                val style = (p3 as n0.j_2).a
-                val synthesis = p4 as n0.k_2
-                val resolver = target as r0.c_2
-                val result = (resolver.e as n0.f_2).b(family, weight, style, synthesis.a)
+                val family = p1 as FontFamily
+                val weight = p2 as FontWeight
+                val style = (p3 as FontStyle).value
+                val synthesis = p4 as FontSynthesis
+                val resolver = target as AndroidParagraphIntrinsics
+                val result = (resolver.fontFamilyResolver as FontFamilyResolverImpl).resolve(family, weight, style, synthesis.value)
                 val typeface: Typeface
-                // Any result other than n0.o_2 is wrapped in a TypefaceDirtyTrackerLinkedList together with the previous
-                // resolver.j, and the wrapper then replaces resolver.j.
-                if (result !is n0.o_2) {
-                    val holder = TypefaceDirtyTrackerLinkedList(result, resolver.j)
-                    resolver.j = holder
+                // Any result other than TypefaceResult.Immutable is wrapped in a tracker together with the
+                // previous resolver.resolvedTypefaces, and the wrapper then replaces it.
+                if (result !is TypefaceResult.Immutable) {
+                    val holder = TypefaceDirtyTrackerLinkedList(result, resolver.resolvedTypefaces)
+                    resolver.resolvedTypefaces = holder
                     typeface = holder.initial as Typeface
                 } else {
-                    typeface = result.d as Typeface
+                    typeface = result.value as Typeface
                 }
                 typeface
             }

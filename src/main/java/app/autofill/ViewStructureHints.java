@@ -3,14 +3,13 @@ package app.autofill;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewStructure;
-
-import b0.v_2;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Static helpers that each set one autofill hint on a view node or ViewStructure.
  */
 public abstract class ViewStructureHints {
-    public static void setImportantForAutofillYes(v_2 viewNode) {
+    public static void setImportantForAutofillYes(AndroidComposeView viewNode) {
         viewNode.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 

@@ -5,10 +5,15 @@ import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableObjectList
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.spatial.RectManager
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -157,7 +162,7 @@ class DispatchLambda(
                 val scope = a0.d0_2.H
                 @Suppress("UNCHECKED_CAST")
                 (target as Function1<ReusableGraphicsLayerScope, Any?>).invoke(scope)
-                // The size is read after the target lambda has run on the scope, so p reflects
+                // The size is read after the target lambda has run on the scope, so outline reflects
                 // whatever the lambda set.
                 val size = scope.size
                 scope.outline = Outline.Rectangle(support.ScreenHelpers.rect(0L, size))
@@ -171,13 +176,13 @@ class DispatchLambda(
             }
 
             6 -> {
-                val owner = target as i0.a_2
-                // g is cleared before a() runs.
-                owner.g = null
+                val owner = target as RectManager
+                // The scheduled dispatch is cleared before dispatchCallbacks() runs.
+                owner.scheduledDispatch = null
                 Trace.beginSection("OnPositionedDispatch")
-                // endSection runs in finally, so the trace section is closed even when a() throws.
+                // endSection runs in finally, so the trace section is closed even when dispatchCallbacks() throws.
                 try {
-                    owner.a()
+                    owner.dispatchCallbacks()
                 } finally {
                     Trace.endSection()
                 }
@@ -193,16 +198,16 @@ class DispatchLambda(
 
             9 -> (target as l.p_2).w.W(7)
 
-            10 -> (target as o0.c_2).a.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            10 -> (target as TextInputServiceAndroid).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
             // The second argument, false, asks for a connection that is not a full editor.
-            11 -> BaseInputConnection((target as o0.c_2).a, false)
+            11 -> BaseInputConnection((target as TextInputServiceAndroid).view, false)
 
             12 -> {
-                val node = target as s.j_2
+                val node = target as TextAnnotatedStringNode
                 // The field is cleared before the three a0.k_2 calls on the node, and the case
                 // then reports true.
-                node.z = null
+                node.textSubstitution = null
                 a0.k_2.l(node)
                 a0.k_2.k(node)
                 a0.k_2.j(node)
@@ -210,8 +215,8 @@ class DispatchLambda(
             }
 
             13 -> {
-                val node = target as s.m_2
-                node.B = null
+                val node = target as TextStringSimpleNode
+                node.textSubstitution = null
                 a0.k_2.l(node)
                 a0.k_2.k(node)
                 a0.k_2.j(node)
@@ -219,11 +224,11 @@ class DispatchLambda(
             }
 
             14 -> {
-                val owner = target as t0.b_2
+                val owner = target as ShaderBrushSpan
                 // The result is null when the stored value equals this constant or the magnitude
                 // test passes; otherwise the case throws.
-                if ((owner.b.value as Size).packedValue != 9205357640488583168L) {
-                    val sizeState = owner.b
+                if ((owner.sizeState.value as Size).packedValue != 9205357640488583168L) {
+                    val sizeState = owner.sizeState
                     val packed = (sizeState.value as Size).packedValue
                     // Clears the sign bits of both packed halves before testing them for zero.
                     val magnitude = (((-0x7fffffff80000000L and packed) ushr 31) * -1).inv() and packed

@@ -16,6 +16,14 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.contentcapture.ViewNode;
 import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList;
 import com.android.internal.os.IResultReceiver;
 import java.lang.reflect.Field;
@@ -74,11 +82,11 @@ public class AutofillTest {
     @Test
     public void nodeTakesTheViewsAutofillIdAndReportsEnteredChildren() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        b0.v_2 view = new b0.v_2(activity);
+        AndroidComposeView view = new AndroidComposeView(activity);
         List<Object> started = new ArrayList<>();
         PlatformAutofillManagerImpl holder = new PlatformAutofillManagerImpl();
         holder.platformAndroidManager = managerRecording(activity, started);
-        AutofillNode node = new AutofillNode(holder, new h0.l_2(), view, null, "pkg");
+        AutofillNode node = new AutofillNode(holder, new SemanticsOwner(), view, null, "pkg");
         assertEquals(view.getAutofillId(), node.autofillId);
         assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
         assertSame(Unit.INSTANCE, new AutofillViewEntered(node, 7).invoke(10, 20, 110, 70));
@@ -117,17 +125,17 @@ public class AutofillTest {
 
     @Test
     public void typefaceResolutionKeepsResultsThatMayChange() {
-        r0.c_2 resolver = new r0.c_2(new n0.f_2());
+        AndroidParagraphIntrinsics resolver = new AndroidParagraphIntrinsics(new FontFamilyResolverImpl());
         TypefaceLambda resolve = new TypefaceLambda(1, resolver);
-        Typeface fixed = (Typeface) resolve.invoke(new n0.c_2("serif", false), new n0.l_2(700), new n0.j_2(1), new n0.k_2(0));
+        Typeface fixed = (Typeface) resolve.invoke(new FontFamily("serif", false), new FontWeight(700), new FontStyle(1), new FontSynthesis(0));
         assertEquals(Typeface.BOLD_ITALIC, fixed.getStyle());
-        assertNull(resolver.j);
-        n0.c_2 loading = new n0.c_2(null, true);
-        Typeface first = (Typeface) resolve.invoke(loading, new n0.l_2(400), new n0.j_2(0), new n0.k_2(0));
-        TypefaceDirtyTrackerLinkedList tracker = (TypefaceDirtyTrackerLinkedList) resolver.j;
+        assertNull(resolver.resolvedTypefaces);
+        FontFamily loading = new FontFamily(null, true);
+        Typeface first = (Typeface) resolve.invoke(loading, new FontWeight(400), new FontStyle(0), new FontSynthesis(0));
+        TypefaceDirtyTrackerLinkedList tracker = (TypefaceDirtyTrackerLinkedList) resolver.resolvedTypefaces;
         assertSame(first, tracker.initial);
         assertEquals(Typeface.NORMAL, first.getStyle());
-        resolve.invoke(loading, new n0.l_2(400), new n0.j_2(0), new n0.k_2(0));
-        assertNotSame(tracker, resolver.j);
+        resolve.invoke(loading, new FontWeight(400), new FontStyle(0), new FontSynthesis(0));
+        assertNotSame(tracker, resolver.resolvedTypefaces);
     }
 }

@@ -11,11 +11,16 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.spatial.RectManager;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -141,17 +146,17 @@ public class DispatchLambdaTest {
         assertTrue(node.G.p.v);
 
         a0.F_2 owner = new a0.F_2();
-        s.j_2 annotated = new s.j_2();
+        TextAnnotatedStringNode annotated = new TextAnnotatedStringNode();
         annotated.owner = owner;
-        annotated.z = "substitution";
+        annotated.textSubstitution = "substitution";
         assertEquals(true, run(12, annotated));
-        assertNull(annotated.z);
+        assertNull(annotated.textSubstitution);
         assertTrue(owner.semanticsInvalidated && owner.measureInvalidated && owner.drawInvalidated);
-        s.m_2 simple = new s.m_2();
+        TextStringSimpleNode simple = new TextStringSimpleNode();
         simple.owner = owner = new a0.F_2();
-        simple.B = "substitution";
+        simple.textSubstitution = "substitution";
         assertEquals(true, run(13, simple));
-        assertNull(simple.B);
+        assertNull(simple.textSubstitution);
         assertTrue(owner.semanticsInvalidated && owner.measureInvalidated && owner.drawInvalidated);
     }
 
@@ -180,10 +185,10 @@ public class DispatchLambdaTest {
 
     @Test
     public void case6ClearsTheRequestAndClosesTheTraceWhenTheDispatchFails() {
-        i0.a_2 owner = new i0.a_2();
-        owner.g = "scheduled";
+        RectManager owner = new RectManager();
+        owner.scheduledDispatch = "scheduled";
         List<Object> seen = new ArrayList<>();
-        owner.callbacks.add(() -> seen.add(owner.g));
+        owner.callbacks.add(() -> seen.add(owner.scheduledDispatch));
         owner.callbacks.add(() -> {
             throw new IllegalStateException("callback");
         });
@@ -207,20 +212,20 @@ public class DispatchLambdaTest {
         run(9, receiver);
         assertEquals(Arrays.asList(7), receiver.w.actions);
 
-        o0.c_2 input = new o0.c_2(new View(RuntimeEnvironment.getApplication()));
+        TextInputServiceAndroid input = new TextInputServiceAndroid(new View(RuntimeEnvironment.getApplication()));
         assertTrue(run(10, input) instanceof InputMethodManager);
         assertTrue(run(11, input) instanceof BaseInputConnection);
     }
 
     @Test
     public void case14IsNullForAnUnspecifiedOrEmptySizeAndThrowsOtherwise() {
-        t0.b_2 span = new t0.b_2();
+        ShaderBrushSpan span = new ShaderBrushSpan();
         assertNull(run(14, span));
-        span.b.setValue(new Size(pack(0f, 50f)));
+        span.sizeState.setValue(new Size(pack(0f, 50f)));
         assertNull(run(14, span));
-        span.b.setValue(new Size(pack(100f, -5f)));
+        span.sizeState.setValue(new Size(pack(100f, -5f)));
         assertNull(run(14, span));
-        span.b.setValue(new Size(pack(100f, 50f)));
+        span.sizeState.setValue(new Size(pack(100f, 50f)));
         assertThrows(NullPointerException.class, 14, span);
     }
 

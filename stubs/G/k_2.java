@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's autofill manager base class (AndroidAutofillManager's superclass):
-// nothing of it is read; AutofillNode keeps its own fields.
-package G;
-
-public abstract class k_2 {
-}
