@@ -2,7 +2,9 @@
 // (itself), t its packed int size (width high, height low).
 package I;
 
-public class e_2 extends F.n_2 {
-    public F.n_2 d = this;
+import androidx.compose.ui.Modifier;
+
+public class e_2 extends Modifier.Node {
+    public Modifier.Node d = this;
     public long t;
 }

@@ -18,6 +18,10 @@ import android.view.KeyEvent
 import android.view.View
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandlerKt
+import androidx.activity.compose.PredictiveBackHandlerKt
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.BoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableFloatState
@@ -32,12 +36,22 @@ import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.input.key.KeyInputModifierKt
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.DelegatableNodeKt
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.view.ViewCompat
 import androidx.emoji2.text.flatbuffer.MetadataList
+import androidx.lifecycle.compose.LifecycleStartEffectImplRestarter
+import androidx.lifecycle.compose.LifecycleStartEffectObserver
+import androidx.lifecycle.compose.LifecycleStartEffectRestarter
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -50,8 +64,6 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewTreeViewModelStoreOwner
-
-import b1.t_2
 
 import app.timer.UnitProvider
 import app.timer.TimerEffect
@@ -111,9 +123,9 @@ abstract class ComposeSupport {
 
     abstract fun onFailure(throwable: Throwable)
 
-    abstract fun resolveValue(filter: Z.f_2): Any?
+    abstract fun resolveValue(filter: ModifierLocal): Any?
 
-    abstract fun matchesFilter(filter: Z.f_2): Boolean
+    abstract fun matchesFilter(filter: ModifierLocal): Boolean
 
     companion object {
         @JvmField
@@ -361,7 +373,7 @@ abstract class ComposeSupport {
                 }
                 val effectBlock = rememberedBlock as (Any?, Any?) -> Any?
                 composer.endReplaceGroup()
-                t_2.d(enabled, effectBlock, composer, 0)
+                PredictiveBackHandlerKt.PredictiveBackHandler(enabled, effectBlock, composer, 0)
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
@@ -768,8 +780,8 @@ abstract class ComposeSupport {
 
                 // Key handling is attached first, then two pointer-input elements that share the
                 // same key. Handler 0 is applied before handler 1.
-                val keyModifier = androidx.compose.ui.input.key.a_2.a(
-                    androidx.compose.foundation.a_2.b(TimerEffect(clockStateProvider, isBusyProvider, start, play, 1)),
+                val keyModifier = KeyInputModifierKt.onKeyEvent(
+                    ClickableKt.clickable(TimerEffect(clockStateProvider, isBusyProvider, start, play, 1)),
                     KeyStepHandler(clockStateProvider, layoutDirection, isBusyProvider, save, restore)
                 )
                 val pointerHandler = PointerDragHandler(
@@ -777,40 +789,40 @@ abstract class ComposeSupport {
                     leaningSideProvider, orientation, layoutDirection, restore, 0
                 )
                 val unitKey = Unit
-                val firstPointerModifier = keyModifier.c(SuspendPointerInputElement(unitKey, null, pointerHandler, 6))
+                val firstPointerModifier = keyModifier.then(SuspendPointerInputElement(unitKey, null, pointerHandler, 6))
                 val dragHandler = PointerDragHandler(
                     clockStateProvider, isBusyProvider, save, play, currentDragScale,
                     leaningSideProvider, orientation, layoutDirection, restore, 1
                 )
-                val pointerModifier = firstPointerModifier.c(SuspendPointerInputElement(unitKey, null, dragHandler, 6))
+                val pointerModifier = firstPointerModifier.then(SuspendPointerInputElement(unitKey, null, dragHandler, 6))
 
                 val alignment = Alignment.Center
-                var measurePolicy = p.c_2.a.g(alignment) as Y.k_2?
+                var measurePolicy = p.c_2.a.g(alignment) as MeasurePolicy?
                 if (measurePolicy == null) {
-                    measurePolicy = p.g_2(alignment, false)
+                    measurePolicy = BoxMeasurePolicy(alignment, false)
                 }
                 val compoundKey = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 composer.startReplaceGroup(439770924)
                 val materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier)
                 composer.endReplaceGroup()
-                val constructor = a0.f_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                u.b_2.n(measurePolicy, a0.f_2.e, composer)
-                u.b_2.n(localMap, a0.f_2.d, composer)
-                val setCompoundHash = a0.f_2.f
+                u.b_2.n(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                u.b_2.n(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                val setCompoundHash = ComposeUiNode.SetCompositeKeyHash
                 // The compound key is written only while inserting, or when the stored value differs
                 // from composer.compoundKeyHash.
                 if (composer.inserting || composer.rememberedValue() != compoundKey) {
                     composer.updateRememberedValue(compoundKey)
                     composer.apply(compoundKey, setCompoundHash)
                 }
-                u.b_2.n(materialized, a0.f_2.c, composer)
+                u.b_2.n(materialized, ComposeUiNode.SetModifier, composer)
 
                 composer.startReplaceGroup(-1861232759)
                 val firstRemainingChanged = composer.changed(firstRemainingState)
@@ -990,7 +1002,7 @@ abstract class ComposeSupport {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(H.f_2(owner, effects, changed, 1))
+                restartScope.updateScope(LifecycleStartEffectRestarter(owner, effects, changed, 1))
             }
         }
 
@@ -1020,18 +1032,18 @@ abstract class ComposeSupport {
                 composer.skipToGroupEnd()
             } else {
                 // (dirty and 0x380) == 256 holds when effects was reported changed, so new effects
-                // rebuild I.d_2.
+                // rebuild LifecycleStartEffectObserver.
                 val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(effectScope) or composer.changedInstance(lifecycleOwner)
                 var rememberedEffect = composer.rememberedValue()
                 if (keysChanged || rememberedEffect === Composer.Empty) {
-                    rememberedEffect = I.d_2(lifecycleOwner, effectScope, effects, 2)
+                    rememberedEffect = LifecycleStartEffectObserver(lifecycleOwner, effectScope, effects, 2)
                     composer.updateRememberedValue(rememberedEffect)
                 }
                 u.b_2.c(lifecycleOwner, effectScope, rememberedEffect as (Any?) -> Any?, composer)
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(B.e_2(lifecycleOwner, effectScope, effects, changed, 1))
+                restartScope.updateScope(LifecycleStartEffectImplRestarter(lifecycleOwner, effectScope, effects, changed, 1))
             }
         }
 
@@ -1057,7 +1069,7 @@ abstract class ComposeSupport {
             if ((changed and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                b1.i_2.a(enabledProvider() as Boolean, onBack, composer, 48)
+                BackHandlerKt.BackHandler(enabledProvider() as Boolean, onBack, composer, 48)
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
@@ -1072,10 +1084,10 @@ abstract class ComposeSupport {
          */
         @JvmStatic
         fun isPointInBounds(p: I.e_2, offset: Long): Boolean {
-            if (p.d.q) {
-                val root = a0.k_2.r(p).F_3.b
-                if (root.L.q) {
-                    val origin = root.r0(0L)
+            if (p.d.isAttached) {
+                val root = DelegatableNodeKt.requireLayoutNode(p).nodes.innerCoordinator
+                if (root.tail.isAttached) {
+                    val origin = root.localToRoot(0L)
                     val left = Float.fromBits((origin shr 32).toInt())
                     val top = Float.fromBits((origin and 0xffffffffL).toInt())
                     val size = p.t
@@ -1093,18 +1105,18 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun boundsInParent(coordinates: Y.g_2): Rect {
-            val parent = coordinates.u()
+        fun boundsInParent(coordinates: LayoutCoordinates): Rect {
+            val parent = coordinates.parentLayoutCoordinates
             if (parent != null) {
-                return parent.v(coordinates, true)
+                return parent.localBoundingBoxOf(coordinates, true)
             }
             // Without a parent the result is (0, 0, width, height), taken from the packed size
             // d(): width in the high 32 bits, height in the low 32 bits.
             return Rect(
                 0.0f,
                 0.0f,
-                (coordinates.d() shr 32).toInt().toFloat(),
-                (coordinates.d() and 0xffffffffL).toInt().toFloat()
+                (coordinates.size shr 32).toInt().toFloat(),
+                (coordinates.size and 0xffffffffL).toInt().toFloat()
             )
         }
 
@@ -1115,12 +1127,12 @@ abstract class ComposeSupport {
          * 120, 250) clamp to (0, 50, 100, 200).
          */
         @JvmStatic
-        fun boundsInWindow(coordinates: a0.d0_2): Rect {
+        fun boundsInWindow(coordinates: NodeCoordinator): Rect {
             val root = findRootCoordinates(coordinates)
             // Start as the root size, then hold the clamped right and bottom edges
-            var right = (root.d() shr 32).toInt().toFloat()
-            var bottom = (root.d() and 0xffffffffL).toInt().toFloat()
-            val bounds = root.v(coordinates, true)
+            var right = (root.size shr 32).toInt().toFloat()
+            var bottom = (root.size and 0xffffffffL).toInt().toFloat()
+            val bounds = root.localBoundingBoxOf(coordinates, true)
             var left = bounds.left
             var clampedBottom = 0.0f
             if (left < 0.0f) {
@@ -1154,10 +1166,10 @@ abstract class ComposeSupport {
             if (left == right || top == bottom) {
                 return Rect.Zero
             }
-            val topLeft = root.l((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
-            val topRight = root.l((top.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32))
-            val bottomRight = root.l((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
-            val bottomLeft = root.l((bottom.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32))
+            val topLeft = root.localToWindow((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
+            val topRight = root.localToWindow((top.toRawBits().toLong() and 0xffffffffL) or (right.toRawBits().toLong() shl 32))
+            val bottomRight = root.localToWindow((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL))
+            val bottomLeft = root.localToWindow((bottom.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32))
             val topLeftX = Float.fromBits((topLeft shr 32).toInt())
             val topRightX = Float.fromBits((topRight shr 32).toInt())
             val bottomLeftX = Float.fromBits((bottomLeft shr 32).toInt())
@@ -1283,23 +1295,23 @@ abstract class ComposeSupport {
         }
 
         /**
-         * Climbs u() to the topmost coordinates. When that is an a0.d0_2, it then follows p links
+         * Climbs u() to the topmost coordinates. When that is an NodeCoordinator, it then follows p links
          * to the last one in the chain.
          */
         @JvmStatic
-        fun findRootCoordinates(coordinates: Y.g_2): Y.g_2 {
+        fun findRootCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates {
             var current = coordinates
-            var parent = current.u()
+            var parent = current.parentLayoutCoordinates
             while (parent != null) {
                 current = parent
-                parent = current.u()
+                parent = current.parentLayoutCoordinates
             }
-            val coordinator = current as? a0.d0_2 ?: return current
+            val coordinator = current as? NodeCoordinator ?: return current
             var root = coordinator
-            var wrapped = root.p
+            var wrapped = root.wrapped
             while (wrapped != null) {
                 root = wrapped
-                wrapped = root.p
+                wrapped = root.wrapped
             }
             return root
         }

@@ -1,9 +1,11 @@
 package util;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,14 +132,14 @@ public final class KeyUtils {
         composer.startReplaceGroup(kind);
         Object block = composer.rememberedValue();
         if (block == Composer.Companion.getEmpty()) {
-            block = new GraphicsLayerBlock(sideToMove, kind, playState, leaningSide, resetMode, startSide, progress, 0, new k.m_2(1f), kind);
+            block = new GraphicsLayerBlock(sideToMove, kind, playState, leaningSide, resetMode, startSide, progress, 0, new Animatable(1f), kind);
             composer.updateRememberedValue(block);
         }
         ReusableGraphicsLayerScope layer = new ReusableGraphicsLayerScope();
         ((Function1) block).invoke(layer);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(a0.f_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 import app.geometry.RectPair;
 import java.util.Arrays;
 import org.junit.Test;
@@ -28,8 +30,8 @@ public class GeometryTest {
         assertEquals(Arrays.asList(left, top, right, bottom), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
     }
 
-    private static a0.d0_2 coordinator(a0.d0_2 parent, float x, float y, int width, int height) {
-        a0.d0_2 c = new a0.d0_2();
+    private static NodeCoordinator coordinator(NodeCoordinator parent, float x, float y, int width, int height) {
+        NodeCoordinator c = new NodeCoordinator();
         c.parent = parent;
         c.position = pack(x, y);
         c.size = size(width, height);
@@ -46,51 +48,51 @@ public class GeometryTest {
 
     @Test
     public void isPointInBoundsTakesInclusiveEdgesOfAnAttachedNode() {
-        a0.F_2 layoutNode = new a0.F_2();
-        layoutNode.F_3.b = coordinator(null, 10f, 20f, 0, 0);
-        layoutNode.F_3.b.L.q = true;
+        LayoutNode layoutNode = new LayoutNode();
+        layoutNode.nodes.innerCoordinator = coordinator(null, 10f, 20f, 0, 0);
+        layoutNode.nodes.innerCoordinator.tail.isAttached = true;
         I.e_2 node = new I.e_2();
         node.owner = layoutNode;
-        node.q = true;
+        node.isAttached = true;
         node.t = size(100, 50);
         assertTrue(ComposeSupport.isPointInBounds(node, pack(10f, 20f)));
         assertTrue(ComposeSupport.isPointInBounds(node, pack(110f, 70f)));
         assertFalse(ComposeSupport.isPointInBounds(node, pack(110.5f, 40f)));
         assertFalse(ComposeSupport.isPointInBounds(node, pack(50f, 19.5f)));
 
-        layoutNode.F_3.b.L.q = false;
+        layoutNode.nodes.innerCoordinator.tail.isAttached = false;
         assertFalse(ComposeSupport.isPointInBounds(node, pack(50f, 40f)));
-        layoutNode.F_3.b.L.q = true;
-        node.q = false;
+        layoutNode.nodes.innerCoordinator.tail.isAttached = true;
+        node.isAttached = false;
         assertFalse(ComposeSupport.isPointInBounds(node, pack(50f, 40f)));
     }
 
     @Test
     public void boundsInParentIsTheParentsViewOrTheOwnSize() {
-        a0.d0_2 parent = coordinator(null, 0f, 0f, 300, 300);
-        a0.d0_2 child = coordinator(parent, 15f, 25f, 40, 30);
+        NodeCoordinator parent = coordinator(null, 0f, 0f, 300, 300);
+        NodeCoordinator child = coordinator(parent, 15f, 25f, 40, 30);
         assertRect(ComposeSupport.boundsInParent(child), 15f, 25f, 55f, 55f);
         assertRect(ComposeSupport.boundsInParent(parent), 0f, 0f, 300f, 300f);
     }
 
     @Test
     public void findRootCoordinatesClimbsParentsThenWrappers() {
-        a0.d0_2 root = coordinator(null, 0f, 0f, 100, 100);
-        root.p = new a0.d0_2();
-        root.p.p = new a0.d0_2();
-        a0.d0_2 child = coordinator(coordinator(root, 0f, 0f, 10, 10), 0f, 0f, 5, 5);
-        assertSame(root.p.p, ComposeSupport.findRootCoordinates(child));
+        NodeCoordinator root = coordinator(null, 0f, 0f, 100, 100);
+        root.wrapped = new NodeCoordinator();
+        root.wrapped.wrapped = new NodeCoordinator();
+        NodeCoordinator child = coordinator(coordinator(root, 0f, 0f, 10, 10), 0f, 0f, 5, 5);
+        assertSame(root.wrapped.wrapped, ComposeSupport.findRootCoordinates(child));
     }
 
     @Test
     public void boundsInWindowClampsToTheRootThenMapsTheCorners() {
-        a0.d0_2 root = coordinator(null, 5f, 7f, 100, 200);
+        NodeCoordinator root = coordinator(null, 5f, 7f, 100, 200);
         assertRect(ComposeSupport.boundsInWindow(coordinator(root, -10f, 50f, 130, 200)), 5f, 57f, 105f, 207f);
         assertSame(androidx.compose.ui.geometry.Rect.Zero, ComposeSupport.boundsInWindow(coordinator(root, 150f, 0f, 10, 10)));
 
-        a0.d0_2 mirrored = new a0.d0_2() {
+        NodeCoordinator mirrored = new NodeCoordinator() {
             @Override
-            public long l(long local) {
+            public long localToWindow(long local) {
                 return pack(100f - Float.intBitsToFloat((int) (local >> 32)), Float.intBitsToFloat((int) local));
             }
         };

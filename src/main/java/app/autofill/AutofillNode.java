@@ -8,6 +8,7 @@ import androidx.compose.ui.autofill.PlatformAutofillManagerImpl;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.coreshims.AutofillIdCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.spatial.RectManager;
 
@@ -30,7 +31,7 @@ public final class AutofillNode extends AutofillManager {
         this.hint = hint;
         this.registeredState = new MutableIntSet();
         ViewStructureHints.setImportantForAutofillYes(viewNode);
-        AutofillIdCompat optionalAutofillId = b1.i_2.v(viewNode);
+        AutofillIdCompat optionalAutofillId = ViewCompatShims.getAutofillId(viewNode);
         AutofillId id;
         // A null holder and a holder whose wrappedObj is null both end in the same exception below.
         if (optionalAutofillId != null) {

@@ -1,5 +1,6 @@
 package app.timer;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class GraphicsLayerBlock implements Function1 {
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.BLACK;
                 // All sources are read on every call, so the layer reflects current values rather
                 // than the values at construction.
-                float animatedValue = ((Number) this.animation.f.getValue()).floatValue();
+                float animatedValue = ((Number) this.animation.internalState.getValue()).floatValue();
                 PlayState playState = (PlayState) this.playStateSource.invoke();
                 LeaningSide orientation = (LeaningSide) this.orientationSource.invoke();
                 ResetMode resetMode = (ResetMode) this.resetModeSource.invoke();
@@ -55,7 +56,7 @@ public final class GraphicsLayerBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Mirror of kind 0, with WHITE as the colour that matches.
                 boolean colorMatches = this.colorSource.invoke() == PieceColor.WHITE;
-                float animatedValue = ((Number) this.animation.f.getValue()).floatValue();
+                float animatedValue = ((Number) this.animation.internalState.getValue()).floatValue();
                 PlayState playState = (PlayState) this.playStateSource.invoke();
                 LeaningSide orientation = (LeaningSide) this.orientationSource.invoke();
                 ResetMode resetMode = (ResetMode) this.resetModeSource.invoke();
@@ -84,7 +85,7 @@ public final class GraphicsLayerBlock implements Function1 {
     public final Function0 startSideSource;
     public final Function0 valueSource;
     public final int flags;
-    public final k.m_2 animation;
+    public final Animatable animation;
     /**
      * Selects the colour compared against. Only 0 is treated specially.
      */
@@ -93,7 +94,7 @@ public final class GraphicsLayerBlock implements Function1 {
     /**
      * Parameter order differs from field order. kind comes last here but is assigned first.
      */
-    public GraphicsLayerBlock(final Function0 colorSource, final int index, final Function0 playStateSource, final Function0 orientationSource, final Function0 resetModeSource, final Function0 startSideSource, final Function0 valueSource, final int flags, final k.m_2 animation, final int kind) {
+    public GraphicsLayerBlock(final Function0 colorSource, final int index, final Function0 playStateSource, final Function0 orientationSource, final Function0 resetModeSource, final Function0 startSideSource, final Function0 valueSource, final int flags, final Animatable animation, final int kind) {
         this.kind = kind;
         this.colorSource = colorSource;
         this.index = index;

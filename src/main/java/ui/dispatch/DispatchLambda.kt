@@ -8,15 +8,25 @@ import androidx.collection.MutableObjectList
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalManager
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.DelegatableNodeKt
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.spatial.RectManager
 import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import support.ScreenHelpers
 
 /**
  * No-argument lambda whose body is selected by [caseIndex].
@@ -101,71 +111,72 @@ class DispatchLambda(
             }
 
             1 -> {
-                (target as K.o_2).T()
+                (target as FocusTargetNode).invalidateFocus()
                 Unit
             }
 
             2 -> {
-                val manager = target as Z.c_2
+                val manager = target as ModifierLocalManager
                 // The flag is cleared before the queues are drained.
-                manager.f = false
-                // Nodes are gathered in a set, so V() runs once per node even when several entries
-                // reach it.
-                val set = HashSet<a0.c_2>()
-                val insertedNodes = manager.d
+                manager.invalidated = false
+                // Nodes are gathered in a set, so updateModifierLocalConsumer() runs once per node even
+                // when several entries reach it.
+                val set = HashSet<BackwardsCompatNode>()
+                val insertedNodes = manager.inserted
                 val insertedContent = insertedNodes.d
                 val insertedSize = insertedNodes.f
                 for (index in 0 until insertedSize) {
-                    val layoutNode = insertedContent[index] as a0.F_2
-                    // manager.e runs parallel to manager.d by index, and manager.c does the same
-                    // for manager.b. Each pair is cleared together.
-                    val key = manager.e.d[index] as Z.f_2
-                    val head: F.n_2 = layoutNode.F_3.e
-                    // Only entries whose head or node has q set are passed to Z.c_2.b.
-                    if (head.q) {
-                        Z.c_2.b(head, key, set)
+                    val layoutNode = insertedContent[index] as LayoutNode
+                    // insertedLocal runs parallel to inserted by index, and removedLocal does the same
+                    // for removed. Each pair is cleared together.
+                    val key = manager.insertedLocal.d[index] as ModifierLocal
+                    val head: Modifier.Node = layoutNode.nodes.head
+                    // Only entries whose head or node is attached are passed on.
+                    if (head.isAttached) {
+                        ModifierLocalManager.invalidateConsumersOfNodeForKey(head, key, set)
                     }
                 }
                 insertedNodes.g()
-                manager.e.g()
-                val removedNodes = manager.b
+                manager.insertedLocal.g()
+                val removedNodes = manager.removed
                 val removedContent = removedNodes.d
                 val removedSize = removedNodes.f
                 for (index in 0 until removedSize) {
-                    val node: F.n_2 = removedContent[index] as a0.c_2
-                    val key = manager.c.d[index] as Z.f_2
-                    if (node.q) {
-                        Z.c_2.b(node, key, set)
+                    val node: Modifier.Node = removedContent[index] as BackwardsCompatNode
+                    val key = manager.removedLocal.d[index] as ModifierLocal
+                    if (node.isAttached) {
+                        ModifierLocalManager.invalidateConsumersOfNodeForKey(node, key, set)
                     }
                 }
                 removedNodes.g()
-                manager.c.g()
-                // V() is called only after both pairs of lists have been cleared.
+                manager.removedLocal.g()
+                // updateModifierLocalConsumer() is called only after both pairs of lists have been
+                // cleared.
                 for (node in set) {
-                    node.V()
+                    node.updateModifierLocalConsumer()
                 }
                 Unit
             }
 
             3 -> {
-                val delegate = (target as a0.F_2).G
-                delegate.o.A = true
-                val lookahead = delegate.p
+                val delegate = (target as LayoutNode).layoutDelegate
+                delegate.measurePassDelegate.childDelegatesDirty = true
+                val lookahead = delegate.lookaheadPassDelegate
                 // The lookahead delegate is optional and is flagged only when it is present.
                 if (lookahead != null) {
-                    lookahead.v = true
+                    lookahead.childDelegatesDirty = true
                 }
                 Unit
             }
 
             4 -> {
-                val scope = a0.d0_2.H
+                val scope = NodeCoordinator.graphicsLayerScope
                 @Suppress("UNCHECKED_CAST")
                 (target as Function1<ReusableGraphicsLayerScope, Any?>).invoke(scope)
                 // The size is read after the target lambda has run on the scope, so outline reflects
                 // whatever the lambda set.
                 val size = scope.size
-                scope.outline = Outline.Rectangle(support.ScreenHelpers.rect(0L, size))
+                scope.outline = Outline.Rectangle(ScreenHelpers.rect(0L, size))
                 Unit
             }
 
@@ -189,7 +200,7 @@ class DispatchLambda(
                 Unit
             }
 
-            7 -> k.e_2.e((target as CoroutineScope).coroutineContext)
+            7 -> MotionDurationScale.getDurationScale((target as CoroutineScope).coroutineContext)
 
             8 -> {
                 (target as l.l_2).u()
@@ -205,21 +216,21 @@ class DispatchLambda(
 
             12 -> {
                 val node = target as TextAnnotatedStringNode
-                // The field is cleared before the three a0.k_2 calls on the node, and the case
+                // The field is cleared before the three DelegatableNodeKt calls on the node, and the case
                 // then reports true.
                 node.textSubstitution = null
-                a0.k_2.l(node)
-                a0.k_2.k(node)
-                a0.k_2.j(node)
+                DelegatableNodeKt.invalidateSemantics(node)
+                DelegatableNodeKt.invalidateMeasurement(node)
+                DelegatableNodeKt.invalidateDraw(node)
                 true
             }
 
             13 -> {
                 val node = target as TextStringSimpleNode
                 node.textSubstitution = null
-                a0.k_2.l(node)
-                a0.k_2.k(node)
-                a0.k_2.j(node)
+                DelegatableNodeKt.invalidateSemantics(node)
+                DelegatableNodeKt.invalidateMeasurement(node)
+                DelegatableNodeKt.invalidateDraw(node)
                 true
             }
 

@@ -14,10 +14,18 @@ import androidx.collection.MutableObjectList;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalManager;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.node.BackwardsCompatNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.spatial.RectManager;
 import androidx.compose.ui.text.input.TextInputServiceAndroid;
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
@@ -97,55 +105,55 @@ public class DispatchLambdaTest {
 
     @Test
     public void case2UpdatesEachReaderOfAnAttachedEntryOnceAfterClearingTheQueues() {
-        Z.f_2 key = new Z.f_2();
-        Z.c_2 manager = new Z.c_2();
-        manager.f = true;
-        a0.c_2 reader = new a0.c_2();
-        reader.q = true;
+        ModifierLocal key = new ModifierLocal();
+        ModifierLocalManager manager = new ModifierLocalManager();
+        manager.invalidated = true;
+        BackwardsCompatNode reader = new BackwardsCompatNode();
+        reader.isAttached = true;
         reader.readKeys.add(key);
-        a0.F_2 attached = new a0.F_2();
-        attached.F_3.e.q = true;
-        attached.F_3.e.child = reader;
-        a0.c_2 detachedReader = new a0.c_2();
+        LayoutNode attached = new LayoutNode();
+        attached.nodes.head.isAttached = true;
+        attached.nodes.head.child = reader;
+        BackwardsCompatNode detachedReader = new BackwardsCompatNode();
         detachedReader.readKeys.add(key);
-        a0.F_2 detached = new a0.F_2();
-        detached.F_3.e.child = detachedReader;
-        a0.c_2 otherKeyReader = new a0.c_2();
-        otherKeyReader.q = true;
-        otherKeyReader.readKeys.add(new Z.f_2());
-        manager.d.add(attached);
-        manager.e.add(key);
-        manager.d.add(detached);
-        manager.e.add(key);
-        manager.b.add(reader);
-        manager.c.add(key);
-        manager.b.add(otherKeyReader);
-        manager.c.add(key);
-        manager.b.add(detachedReader);
-        manager.c.add(key);
+        LayoutNode detached = new LayoutNode();
+        detached.nodes.head.child = detachedReader;
+        BackwardsCompatNode otherKeyReader = new BackwardsCompatNode();
+        otherKeyReader.isAttached = true;
+        otherKeyReader.readKeys.add(new ModifierLocal());
+        manager.inserted.add(attached);
+        manager.insertedLocal.add(key);
+        manager.inserted.add(detached);
+        manager.insertedLocal.add(key);
+        manager.removed.add(reader);
+        manager.removedLocal.add(key);
+        manager.removed.add(otherKeyReader);
+        manager.removedLocal.add(key);
+        manager.removed.add(detachedReader);
+        manager.removedLocal.add(key);
 
         run(2, manager);
-        assertFalse(manager.f);
+        assertFalse(manager.invalidated);
         assertEquals(1, reader.updates);
         assertEquals(0, detachedReader.updates);
         assertEquals(0, otherKeyReader.updates);
-        assertEquals(0, manager.d.f + manager.e.f + manager.b.f + manager.c.f);
+        assertEquals(0, manager.inserted.f + manager.insertedLocal.f + manager.removed.f + manager.removedLocal.f);
     }
 
     @Test
     public void flagCasesMarkTheirTargets() {
-        K.o_2 focus = new K.o_2();
+        FocusTargetNode focus = new FocusTargetNode();
         run(1, focus);
         assertTrue(focus.invalidated);
 
-        a0.F_2 node = new a0.F_2();
+        LayoutNode node = new LayoutNode();
         run(3, node);
-        assertTrue(node.G.o.A);
-        node.G.p = new a0.LookaheadPassDelegate();
+        assertTrue(node.layoutDelegate.measurePassDelegate.childDelegatesDirty);
+        node.layoutDelegate.lookaheadPassDelegate = new LookaheadPassDelegate();
         run(3, node);
-        assertTrue(node.G.p.v);
+        assertTrue(node.layoutDelegate.lookaheadPassDelegate.childDelegatesDirty);
 
-        a0.F_2 owner = new a0.F_2();
+        LayoutNode owner = new LayoutNode();
         TextAnnotatedStringNode annotated = new TextAnnotatedStringNode();
         annotated.owner = owner;
         annotated.textSubstitution = "substitution";
@@ -153,7 +161,7 @@ public class DispatchLambdaTest {
         assertNull(annotated.textSubstitution);
         assertTrue(owner.semanticsInvalidated && owner.measureInvalidated && owner.drawInvalidated);
         TextStringSimpleNode simple = new TextStringSimpleNode();
-        simple.owner = owner = new a0.F_2();
+        simple.owner = owner = new LayoutNode();
         simple.textSubstitution = "substitution";
         assertEquals(true, run(13, simple));
         assertNull(simple.textSubstitution);
@@ -167,7 +175,7 @@ public class DispatchLambdaTest {
             return null;
         };
         run(4, block);
-        Rect rect = ((Outline.Rectangle) a0.d0_2.H.outline).rect;
+        Rect rect = ((Outline.Rectangle) NodeCoordinator.graphicsLayerScope.outline).rect;
         assertEquals(Arrays.asList(0f, 0f, 100f, 50f), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
     }
 
@@ -200,7 +208,7 @@ public class DispatchLambdaTest {
 
     @Test
     public void callCasesHandOnToTheirTarget() {
-        assertEquals(0.5f, run(7, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new k.e_2(0.5f))));
+        assertEquals(0.5f, run(7, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new MotionDurationScale(0.5f))));
 
         l.l_2 action = new l.l_2();
         List<String> calls = new ArrayList<>();

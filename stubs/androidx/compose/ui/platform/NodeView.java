@@ -8,22 +8,24 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
+import androidx.compose.foundation.gestures.HorizontalDragDetector;
+import androidx.compose.foundation.gestures.VerticalDragDetector;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 public final class NodeView extends LinearLayout {
-    public final ArrayList<m.e_2> detectors = new ArrayList<>();
+    public final ArrayList<VerticalDragDetector> detectors = new ArrayList<>();
     public Modifier modifier = new Modifier();
     private final int touchSlop;
     private float downX;
     private float downY;
     private float lastX;
     private float lastY;
-    private m.e_2 dragging;
+    private VerticalDragDetector dragging;
 
     public NodeView(Context context) {
         super(context);
@@ -69,8 +71,8 @@ public final class NodeView extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 if (dragging == null && Math.hypot(x - downX, y - downY) > touchSlop) {
                     boolean vertical = Math.abs(y - downY) >= Math.abs(x - downX);
-                    for (m.e_2 detector : detectors) {
-                        if ((detector instanceof m.f_2) != vertical) {
+                    for (VerticalDragDetector detector : detectors) {
+                        if ((detector instanceof HorizontalDragDetector) != vertical) {
                             dragging = detector;
                         }
                     }
@@ -80,7 +82,7 @@ public final class NodeView extends LinearLayout {
                     }
                 }
                 if (dragging != null) {
-                    float amount = dragging instanceof m.f_2 ? x - lastX : y - lastY;
+                    float amount = dragging instanceof HorizontalDragDetector ? x - lastX : y - lastY;
                     dragging.onDrag.invoke(new PointerInputChange(x, y), amount);
                 }
                 lastX = x;

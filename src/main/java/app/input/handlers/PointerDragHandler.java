@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.gestures.HorizontalDragDetector;
+import androidx.compose.foundation.gestures.VerticalDragDetector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -13,7 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 // Wires the handlers into drag detection, in one of two variants
 public final class PointerDragHandler implements PointerInputEventHandler {
     /**
-     * The two versions differ in m.e_2 versus m.f_2 and m.c_2.f versus g. Each passes its own
+     * The two versions differ in VerticalDragDetector versus HorizontalDragDetector and DragGestureDetectorKt.f versus g. Each passes its own
      * version number to the three handlers it builds.
      */
     public final int version;
@@ -51,7 +54,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 StateSupplier onStart = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 0);
                 FloatStepHandler onUpdate = new FloatStepHandler(this.scale, this.stateProvider, this.orientationProvider, this.axis, this.direction, this.lockedProvider, this.callback, 0);
                 Object launcherLogic = b1.i_2.e(scope, 
-                    new m.e_2(onActive, onUpdate, onStart, m.c_2.f, null), continuation);
+                    new VerticalDragDetector(onActive, onUpdate, onStart, DragGestureDetectorKt.emptyVerticalDragCancel, null), continuation);
                 
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. Otherwise Unit.INSTANCE is
                 // returned once b1.i_2.e completes.
@@ -61,7 +64,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 StateSupplier onStart2 = new StateSupplier(this.stateProvider, this.lockedProvider, this.tickingAction, 1);
                 FloatStepHandler onUpdate2 = new FloatStepHandler(this.scale, this.stateProvider, this.orientationProvider, this.axis, this.direction, this.lockedProvider, this.callback, 1);
                 Object launcherLogic2 = b1.i_2.e(scope, 
-                    new m.f_2(onActive2, onUpdate2, onStart2, m.c_2.g, null), continuation);
+                    new HorizontalDragDetector(onActive2, onUpdate2, onStart2, DragGestureDetectorKt.emptyHorizontalDragCancel, null), continuation);
                 
                 return launcherLogic2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? launcherLogic2 : Unit.INSTANCE;
         }

@@ -16,6 +16,7 @@ import app.timer.TimerTickContinuation;
 import app.timer.TimerViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -76,7 +77,7 @@ public final class StateSupplier implements Function0 {
                 v1.a_2 left = new v1.a_2(remaining);
 
                 // Remaining time is capped at 35999 seconds
-                v1.a_2 cap = new v1.a_2(b1.i_2.J(35999, DurationUnit.SECONDS));
+                v1.a_2 cap = new v1.a_2(DurationKt.toDuration(35999, DurationUnit.SECONDS));
                 // 35999 seconds is 9 h 59 min 59 s. Any larger remainder is clipped to it.
                 if (left.compareTo(cap) > 0) left = cap;
                 viewModel.setCurrentDuration(left.d);

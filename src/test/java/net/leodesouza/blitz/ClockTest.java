@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.window.OnBackAnimationCallback;
+import androidx.activity.compose.BackCallback;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import app.input.handlers.StateSupplier;
@@ -25,6 +26,7 @@ import app.timer.TimerViewModel;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,7 +59,7 @@ public class ClockTest {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void set(MutableStateFlow flow, int seconds) {
-        flow.setValue(v1.d_2.box(b1.i_2.J(seconds, DurationUnit.SECONDS)));
+        flow.setValue(v1.d_2.box(DurationKt.toDuration(seconds, DurationUnit.SECONDS)));
     }
 
     static long millis(Object duration) {
@@ -153,7 +155,7 @@ public class ClockTest {
 
     @Test
     public void backGesturePausesThenResets() throws Exception {
-        assertFalse(ClockStart.top(activity) instanceof b1.BackCallback);
+        assertFalse(ClockStart.top(activity) instanceof BackCallback);
         keys(KeyEvent.KEYCODE_DPAD_UP, 1);
         assertEquals(PlayState.SOFT_RESET, model.getTimerState().getValue());
         ClockStart.tap(activity);
@@ -176,7 +178,7 @@ public class ClockTest {
         backGesture();
         assertEquals(PlayState.FULL_RESET, model.getTimerState().getValue());
         assertEquals(Arrays.asList("5:03", "5:03"), panels());
-        assertFalse(ClockStart.top(activity) instanceof b1.BackCallback);
+        assertFalse(ClockStart.top(activity) instanceof BackCallback);
     }
 
     @Test

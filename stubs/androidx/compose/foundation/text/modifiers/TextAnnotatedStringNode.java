@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's TextAnnotatedStringNode: textSubstitution is its text substitution.
 package androidx.compose.foundation.text.modifiers;
 
-public class TextAnnotatedStringNode extends F.n_2 {
+import androidx.compose.ui.Modifier;
+
+public class TextAnnotatedStringNode extends Modifier.Node {
     public Object textSubstitution;
 }

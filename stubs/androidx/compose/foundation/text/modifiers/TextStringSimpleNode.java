@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's TextStringSimpleNode: textSubstitution is its text substitution.
 package androidx.compose.foundation.text.modifiers;
 
-public class TextStringSimpleNode extends F.n_2 {
+import androidx.compose.ui.Modifier;
+
+public class TextStringSimpleNode extends Modifier.Node {
     public Object textSubstitution;
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's MeasurePolicy.
-package Y;
-
-public interface k_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy.
+package androidx.compose.ui.layout;
+
+public interface MeasurePolicy {
+}
