@@ -67,7 +67,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner
 
 import app.timer.UnitProvider
 import app.timer.TimerEffect
-import app.timer.TimerDisplay
+import app.timer.ClockScreenRestarter
 import app.timer.TimerViewModel
 import app.timer.TimerViewModelFactory
 import app.timer.BooleanStateReader
@@ -76,7 +76,7 @@ import app.autofill.AutofillFieldSet
 import app.timer.FloatStateReader
 import clock.AdjustTimeReference
 import clock.LeanStartAction
-import app.timer.TimerCoroutine
+import app.timer.LeanStopAction
 import clock.SaveReference
 import app.timer.StateReader
 import app.timer.EffectCallbacks
@@ -630,7 +630,7 @@ abstract class ComposeSupport {
                 val stopChanged = composer.changedInstance(model)
                 var rememberedStop = composer.rememberedValue()
                 if (stopChanged || rememberedStop === empty) {
-                    rememberedStop = TimerCoroutine(model, resetModeState, null)
+                    rememberedStop = LeanStopAction(model, resetModeState, null)
                     composer.updateRememberedValue(rememberedStop)
                 }
                 val leanStop = rememberedStop as (Any?) -> Any?
@@ -907,7 +907,7 @@ abstract class ComposeSupport {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(TimerDisplay(
+                restartScope.updateScope(ClockScreenRestarter(
                     currentSteps, currentWarnings, currentLimit, currentDragScale, onStart, onEnd, model, changed
                 ))
             }

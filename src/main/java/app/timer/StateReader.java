@@ -53,16 +53,16 @@ public final class StateReader implements Function0 {
             case 8: {
                 MutableState orientationState = this.state;
                 int ordinal = ((LeaningSide) orientationState.getValue()).ordinal();
-                LeaningSide state2;
+                LeaningSide opposite;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    state2 = LeaningSide.LEFT;
+                    opposite = LeaningSide.LEFT;
                 } else {
-                    state2 = LeaningSide.RIGHT;
+                    opposite = LeaningSide.RIGHT;
                 }
-                orientationState.setValue(state2);
+                orientationState.setValue(opposite);
                 return Unit.INSTANCE;
             }
             case 9:

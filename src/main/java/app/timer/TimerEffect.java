@@ -48,13 +48,13 @@ public final class TimerEffect implements Function0 {
             long current = vm.getCurrentDuration();
             // The deadline comes from a fresh time mark and the current duration, and is set
             // before the state turns TICKING.
-            long unitNs = b1.i_2.I(ts.d, DurationUnit.NANOSECONDS, current);
-            vm.setDeadline(unitNs);
+            long deadline = b1.i_2.I(ts.d, DurationUnit.NANOSECONDS, current);
+            vm.setDeadline(deadline);
 
             J_2 runState = new J_2(vm.getTimerStateFlow());
             // TICKING is published before the job is launched.
             runState.i(null, PlayState.TICKING);
-            vm.setTickJob(BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerRestartContinuation(vm)));
+            vm.setTickJob(BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerTickContinuation(vm)));
             KeyUtils.sendToAudio((AudioManager) second, (HapticFeedback) third);
             return unit;
         }

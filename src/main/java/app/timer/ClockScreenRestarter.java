@@ -11,7 +11,7 @@ import support.ComposeSupport;
  * Forwards its stored values to ClockScreen in constructor order, with the given composer and a
  * fixed u.b_2.p(1) last.
  */
-public final class TimerDisplay implements Function2<Composer, Integer, Unit> {
+public final class ClockScreenRestarter implements Function2<Composer, Integer, Unit> {
     public final int steps;
     @Override
     public final Unit invoke(final Composer composer, final Integer changedFlags) {
@@ -37,7 +37,7 @@ public final class TimerDisplay implements Function2<Composer, Integer, Unit> {
     public final Function0 allowScreenOff;
     public final TimerViewModel viewModel;
 
-    public TimerDisplay(final int steps, final int warnings, final int limit, final float dragScale, final Function0 keepScreenOn, final Function0 allowScreenOff, final TimerViewModel viewModel, final int changed) {
+    public ClockScreenRestarter(final int steps, final int warnings, final int limit, final float dragScale, final Function0 keepScreenOn, final Function0 allowScreenOff, final TimerViewModel viewModel, final int changed) {
         this.steps = steps;
         this.warnings = warnings;
         this.limit = limit;

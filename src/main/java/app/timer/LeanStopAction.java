@@ -21,15 +21,15 @@ import z1.J_2;
  * Applies the current reset mode to the view model. Ordinal 0 pauses a ticking clock, 1 resets, and
  * anything else throws.
  */
-public final class TimerCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class LeanStopAction extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(final Object p0) {
-        Continuation continuation2 = (Continuation) p0;
+        Continuation continuation = (Continuation) p0;
         // Builds a fresh instance with the given continuation and runs it at once with unit, so
         // this instance's progress is never reused.
-        TimerCoroutine timerCoroutine = new TimerCoroutine(this.viewModel, this.resetModeState, continuation2);
+        LeanStopAction action = new LeanStopAction(this.viewModel, this.resetModeState, continuation);
         Unit unit = Unit.INSTANCE;
-        timerCoroutine.invokeSuspend(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
@@ -85,13 +85,13 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Obj
 
             // When current equals default, the state becomes FULL_RESET instead. A second reset in
             // a row therefore always ends there, because it copies the defaults first.
-            boolean boolean1 = (viewModel.getSetupMinutes() == viewModel.getDefaultMinutes()) && (viewModel.getSetupSeconds() == viewModel.getDefaultSeconds());
+            boolean atDefaults = (viewModel.getSetupMinutes() == viewModel.getDefaultMinutes()) && (viewModel.getSetupSeconds() == viewModel.getDefaultSeconds());
             J_2 runState2 = new J_2(viewModel.getTimerStateFlow());
-            PlayState value3 = state;
-            if (boolean1) {
-                value3 = PlayState.FULL_RESET;
+            PlayState nextState = state;
+            if (atDefaults) {
+                nextState = PlayState.FULL_RESET;
             }
-            runState2.i(null, value3);
+            runState2.i(null, nextState);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -101,7 +101,7 @@ public final class TimerCoroutine extends SuspendLambda implements Function1<Obj
     public final TimerViewModel viewModel;
     public final MutableState resetModeState;
 
-    public TimerCoroutine(final TimerViewModel viewModel, final MutableState resetModeState, final Continuation continuation) {
+    public LeanStopAction(final TimerViewModel viewModel, final MutableState resetModeState, final Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
         this.resetModeState = resetModeState;
