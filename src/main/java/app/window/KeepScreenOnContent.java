@@ -21,11 +21,11 @@ public final class KeepScreenOnContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object composer, final Object i) {
+    public final Object invoke(final Object composer, final Object changedFlags) {
         Composer composer2 = (Composer) composer;
-        // Only this case skips: the low two bits of i equal 2 (for example i = 6) and getSkipping() returns
-        // true. Any other value rebuilds the content.
-        if ((((Number) i).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
+        // Only this case skips: the low two bits of changedFlags equal 2 (for example 6) and getSkipping()
+        // returns true. Any other value rebuilds the content.
+        if ((((Number) changedFlags).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startReplaceGroup(-1311788117);
